@@ -1,0 +1,32 @@
+package cn.pritavio.anxinxd.mvp.model;
+
+import android.app.Application;
+
+import cn.pritavio.anxinxd.mvp.contract.PreSignContract;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class PreSignModel extends BaseModel implements PreSignContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PreSignModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
