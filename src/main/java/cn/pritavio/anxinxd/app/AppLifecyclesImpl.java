@@ -6,6 +6,7 @@ import android.support.multidex.MultiDex;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.pritavio.anxinxd.BuildConfig;
+import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.utils.third.Utils;
 import cn.pritavio.anxinxd.app.utils.uuid.DeviceUuidFactory;
 
@@ -44,7 +45,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
      * 配置 RetrofitUrlManager 中对应的 domain 和对应的 url
      */
     private void configDomain() {
-        RetrofitUrlManager.getInstance().putDomain("auth", "http://203.0.113.10:9001");
+        RetrofitUrlManager.getInstance().putDomain("auth", Utils.getContext().getString(R.string.auth_domain_url));
     }
 
     @Override

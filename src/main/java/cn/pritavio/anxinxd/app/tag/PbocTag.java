@@ -1,0 +1,7 @@
+package cn.pritavio.anxinxd.app.tag;
+
+/**
+ * Event for tag "pbocTag": credit authorisation has finished.
+ */
+public class PbocTag {
+}

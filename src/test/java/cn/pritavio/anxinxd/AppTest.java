@@ -1,0 +1,66 @@
+package cn.pritavio.anxinxd;
+
+import android.app.Application;
+
+import cn.pritavio.anxinxd.app.AppPreferences;
+import cn.pritavio.anxinxd.host.Host;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Backend;
+import standin.StandInServer;
+
+/**
+ * Base of the app's tests: the manifest's Application has started (Robolectric makes it), the
+ * stand-in server runs at the app's base URL setting, and the host launches what the app starts.
+ * Singletons that outlive a test's Application are reset after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected final Host host = new Host();
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Backend.start(app.getString(R.string.api_base_url));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+        setStatic(AppPreferences.class, "appPreferences", null);
+        setStatic(Class.forName("cn.pritavio.anxinxd.app.server.AXUserServer"), "instance", null);
+        setStatic(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Logs in a user the server knows, as the app stores a login. */
+    protected StandInServer.User loggedIn(String phone, String password) throws Exception {
+        StandInServer.User user = server.user(phone) != null ? server.user(phone) : server.addUser(phone, password);
+        cn.pritavio.anxinxd.mvp.model.entity.LoginData data = new com.google.gson.Gson().fromJson(
+                "{\"token\":\"" + server.issueToken(user) + "\",\"phone\":\"" + phone + "\",\"userId\":\"" + user.userId + "\"}",
+                cn.pritavio.anxinxd.mvp.model.entity.LoginData.class);
+        AppPreferences.shareInstance().setLoginData(data);
+        return user;
+    }
+}

@@ -1,0 +1,115 @@
+package cn.pritavio.anxinxd.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of starting activities: Robolectric records what the app starts; this launches
+ * each recorded intent's activity, pauses the one below it and destroys those that finish, as the
+ * system would.
+ */
+public final class Host {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the activity the intent names (or the one it resolves to) and runs it to resumed. */
+    public Activity launch(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            intent.setComponent(component);
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> below = front();
+                if (!below.get().isFinishing()) {
+                    below.pause();
+                }
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            stack.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + component, e);
+        }
+    }
+
+    /** The launcher activity of the app's manifest. */
+    public Activity launchApp() {
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : front().get();
+    }
+
+    private ActivityController<? extends Activity> front() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper and lets started activities come up and finished ones go, once. */
+    public boolean step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean moved = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            launch(next);
+            moved = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                stack.remove(i);
+                controller.pause().stop().destroy();
+                moved = true;
+                if (i == stack.size() && !stack.isEmpty()) {
+                    front().resume();
+                }
+            }
+        }
+        return moved;
+    }
+
+    /** Steps until the condition holds, letting time pass (requests, delays); fails after 20 s. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            step();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            step();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until an activity of the type is in front. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T waitFor(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(current()));
+        return (T) current();
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Part of the stand-in for the app's backend (see StandInServer): the areas it answers.
+ */
+package standin;
+
+import java.io.IOException;
+
+public final class Backend {
+
+    private Backend() {
+    }
+
+    /** Starts the stand-in server at the app's base URL with every area installed. */
+    public static StandInServer start(String baseUrl) throws IOException {
+        return StandInServer.start(baseUrl,
+                new AccountModule());
+    }
+}
