@@ -13,6 +13,7 @@ public final class Backend {
     /** Starts the stand-in server at the app's base URL with every area installed. */
     public static StandInServer start(String baseUrl) throws IOException {
         return StandInServer.start(baseUrl,
-                new AccountModule());
+                new AccountModule(),
+                new MetaModule());
     }
 }
