@@ -24,4 +24,8 @@ public class MessageInfo {
     public String getReadStatus() {
         return readStatus;
     }
+
+    public void setReadStatus(String readStatus) {
+        this.readStatus = readStatus;
+    }
 }

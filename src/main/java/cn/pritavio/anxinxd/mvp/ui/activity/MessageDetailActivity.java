@@ -56,6 +56,7 @@ public class MessageDetailActivity extends AppActivity<MessageDetailPresenter> i
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         boolean isPush = getIntent().getBooleanExtra("isPush", false);
+        mPresenter.setPush(isPush);
         if (isPush) {
             // Push launches carry the message as JPush extras; this branch reads the id from the
             // JSON extra and the text from the alert, not from "messageId"/"position".
