@@ -27,6 +27,10 @@ public class SetPasswordTag implements Serializable {
         this.code = code;
     }
 
+    public boolean isChangePassword() {
+        return changePassword;
+    }
+
     public void setChangePassword(boolean changePassword) {
         this.changePassword = changePassword;
     }

@@ -1,0 +1,31 @@
+package cn.pritavio.anxinxd.mvp.ui.activity;
+
+import cn.pritavio.anxinxd.mvp.presenter.ResetPasswordPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ResetPasswordActivity_MembersInjector
+    implements MembersInjector<ResetPasswordActivity> {
+  private final Provider<ResetPasswordPresenter> mPresenterProvider;
+
+  public ResetPasswordActivity_MembersInjector(
+      Provider<ResetPasswordPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ResetPasswordActivity> create(
+      Provider<ResetPasswordPresenter> mPresenterProvider) {
+    return new ResetPasswordActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ResetPasswordActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
