@@ -11,7 +11,8 @@ packages=()
 IFS=':' read -r -a aars <<< "${1:-}"
 for aar in "${aars[@]}"; do
   [ -f "$aar" ] || continue
-  name=$(basename "$aar" .aar)
+  # The group's last part keeps apart AARs of one name (android.arch.core and .lifecycle runtime).
+  name=$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar)
   dir="$target/aar/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"

@@ -79,8 +79,9 @@ public class AccountTest extends AppTest {
         return null;
     }
 
-    private static void type(View root, int id, String text) {
+    private void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
+        host.step();
     }
 
     private static boolean enabled(View root, int id) {

@@ -26,7 +26,6 @@ import cn.pritavio.anxinxd.mvp.ui.activity.ResetPasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.AccountLoginFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RegisterFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RegisterSetPasswordFragment;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -36,14 +35,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerLoginComponent implements LoginComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -196,37 +190,31 @@ public final class DaggerLoginComponent implements LoginComponent {
     injectAccountLoginFragment(fragment);
   }
 
-  @CanIgnoreReturnValue
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private ForgetPasswordActivity injectForgetPasswordActivity(ForgetPasswordActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, changePasswordPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, resetPasswordPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private RegisterSetPasswordFragment injectRegisterSetPasswordFragment(
       RegisterSetPasswordFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(
@@ -234,7 +222,6 @@ public final class DaggerLoginComponent implements LoginComponent {
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private AccountLoginFragment injectAccountLoginFragment(AccountLoginFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, accountLoginPresenterProvider.get());
     return instance;

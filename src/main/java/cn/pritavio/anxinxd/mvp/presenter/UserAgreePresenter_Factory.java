@@ -2,13 +2,8 @@ package cn.pritavio.anxinxd.mvp.presenter;
 
 import cn.pritavio.anxinxd.mvp.contract.UserAgreeContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class UserAgreePresenter_Factory implements Factory<UserAgreePresenter> {
   private final Provider<UserAgreeContract.Model> modelProvider;
 
