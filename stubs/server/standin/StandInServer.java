@@ -247,7 +247,8 @@ public final class StandInServer implements AutoCloseable {
             }
             if (data instanceof Raw) {
                 Raw rawAnswer = (Raw) data;
-                send(exchange, 200, rawAnswer.contentType, rawAnswer.bytes);
+                rawAnswer.headers.forEach(exchange.getResponseHeaders()::set);
+                send(exchange, rawAnswer.status, rawAnswer.contentType, rawAnswer.bytes);
             } else {
                 envelope(exchange, true, "000000", "成功", data);
             }
@@ -263,10 +264,23 @@ public final class StandInServer implements AutoCloseable {
     public static final class Raw {
         final String contentType;
         final byte[] bytes;
+        final int status;
+        final Map<String, String> headers = new ConcurrentHashMap<>();
 
         public Raw(String contentType, byte[] bytes) {
+            this(200, contentType, bytes);
+        }
+
+        /** An answer with another HTTP status (e.g. 206 for part of a file). */
+        public Raw(int status, String contentType, byte[] bytes) {
+            this.status = status;
             this.contentType = contentType;
             this.bytes = bytes;
+        }
+
+        public Raw header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
     }
 
