@@ -14,8 +14,10 @@ public final class Backend {
     public static StandInServer start(String baseUrl) throws IOException {
         return StandInServer.start(baseUrl,
                 new AccountModule(),
+                new MetaModule(),
+                new HomeModule(),
+                new VersionModule(),
                 new MessageModule(),
-                new SalesModule(),
-                new MetaModule());
+                new SalesModule());
     }
 }
