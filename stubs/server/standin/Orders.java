@@ -36,10 +36,16 @@ public final class Orders {
             this.orderCode = orderCode;
         }
 
+        /** The owner, told of each later change by a message (not sent to the app). */
+        transient StandInServer.User user;
+
         /** Moves the order to a status, with the text the app shows for it. */
         public Order status(int code, String text) {
             statusCode = code;
             status = text;
+            if (user != null) {
+                MessageModule.write(user, "您的借款订单" + orderCode + "状态已更新：" + text);
+            }
             return this;
         }
     }
@@ -52,6 +58,7 @@ public final class Orders {
         order.applyDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         order.status(NEW, "资料待完善");
         list(user).add(0, order);
+        order.user = user;
         return order;
     }
 

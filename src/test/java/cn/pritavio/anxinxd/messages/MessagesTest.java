@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MessagesTest extends AppTest {
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 

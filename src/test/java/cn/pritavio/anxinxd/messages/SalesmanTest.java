@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.pritavio.anxinxd.AppTest;
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.mvp.ui.activity.AssociateSalesActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MySalesmanActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BinaryBitmap;
@@ -25,13 +26,30 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.HomeModule;
+import standin.Orders;
 import standin.StandInServer;
 
+import static cn.pritavio.anxinxd.messages.MessagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SalesmanTest extends AppTest {
+
+    /** The tip dialog in front, with its text. */
+    private static String tip() {
+        TextView content = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content);
+        return content == null ? null : content.getText().toString();
+    }
+
+    private MySalesmanActivity mySalesman(StandInServer.User user) {
+        HomeModule.bindSalesman(user, "张伟", "YW0001", "13800010001");
+        ARouter.getInstance().build("/app/mySalesman").navigation();
+        MySalesmanActivity screen = host.waitFor(MySalesmanActivity.class);
+        host.waitFor("salesman", () -> "张伟".equals(text(screen, R.id.tv_salesman_name)));
+        return screen;
+    }
 
     /** Confirms the dialog in front and returns the address the app dialled. */
     private String confirmAndDial() {
@@ -70,5 +88,35 @@ public class SalesmanTest extends AppTest {
 
         screen.findViewById(R.id.tv_server_number).performClick();
         assertEquals("tel:4001234567", confirmAndDial());
+    }
+
+    @Test
+    public void mySalesmanShowsAndDialsTheBoundOneAndAfterAChangeShowsTheNewOne() throws Exception {
+        MySalesmanActivity screen = mySalesman(loggedIn("13800000003", "pass1234"));
+        assertEquals("工号：YW0001", text(screen, R.id.tv_job_number));
+        screen.findViewById(R.id.tv_contact_salesman).performClick();
+        assertEquals("确定拨打业务员电话?", tip());
+        assertEquals("tel:13800010001", confirmAndDial());
+
+        screen.findViewById(R.id.tv_change_salesman).performClick();
+        AssociateSalesActivity change = host.waitFor(AssociateSalesActivity.class);
+        assertEquals("更换业务员", text(change, R.id.custom_title));
+        ImageView qrCode = change.findViewById(R.id.iv_qr_code);
+        host.waitFor("QR code", () -> qrCode.getDrawable() != null);
+        visit(scan(qrCode) + "&empCode=YW0002");
+        change.onBackPressed();
+        host.waitFor(MySalesmanActivity.class);
+        host.waitFor("new salesman", () -> "李娜".equals(text(screen, R.id.tv_salesman_name)));
+    }
+
+    @Test
+    public void changeIsRefusedWhileAnApplicationIsInProgress() throws Exception {
+        StandInServer.User user = loggedIn("13800000004", "pass1234");
+        MySalesmanActivity screen = mySalesman(user);
+        Orders.create(user, "50000", "12");
+        screen.findViewById(R.id.tv_change_salesman).performClick();
+        host.waitFor("tip", () -> "当前正有正在申请或审批的订单，请完成订单或取消订单后再更换业务员".equals(tip()));
+        host.step();
+        assertTrue(host.current() instanceof MySalesmanActivity);
     }
 }
