@@ -116,13 +116,33 @@ public final class StandInServer implements AutoCloseable {
     private StandInServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
         this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
+        http = bind(uri.getPort());
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "standin");
             thread.setDaemon(true);
             return thread;
         }));
         http.createContext("/", this::serve);
+    }
+
+    /** Binds the port, waiting while another run on this machine still holds it. */
+    private static HttpServer bind(int port) throws IOException {
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw busy;
+                }
+            }
+        }
     }
 
     /** Starts a server at the given base URL (the app's api_base_url setting) with these modules. */
