@@ -46,7 +46,7 @@ public final class MessageModule implements StandInServer.Module {
     }
 
     @SuppressWarnings("unchecked")
-    static List<Message> list(StandInServer.User user) {
+    public static List<Message> list(StandInServer.User user) {
         return (List<Message>) user.data.computeIfAbsent("messages", key -> new ArrayList<Message>());
     }
 
