@@ -1,0 +1,224 @@
+package cn.pritavio.anxinxd.di.component;
+
+import android.app.Application;
+import cn.pritavio.anxinxd.di.module.ApplyRecordModule;
+import cn.pritavio.anxinxd.di.module.ApplyRecordModule_ProvideApplyRecordModelFactory;
+import cn.pritavio.anxinxd.di.module.ApplyRecordModule_ProvideApplyRecordViewFactory;
+import cn.pritavio.anxinxd.mvp.contract.ApplyRecordContract;
+import cn.pritavio.anxinxd.mvp.model.ApplyRecordModel;
+import cn.pritavio.anxinxd.mvp.model.ApplyRecordModel_Factory;
+import cn.pritavio.anxinxd.mvp.presenter.ApplyRecordPresenter;
+import cn.pritavio.anxinxd.mvp.presenter.ApplyRecordPresenter_Factory;
+import cn.pritavio.anxinxd.mvp.ui.activity.ApplyRecordActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerApplyRecordComponent implements ApplyRecordComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ApplyRecordModel> applyRecordModelProvider;
+
+  private Provider<ApplyRecordContract.Model> provideApplyRecordModelProvider;
+
+  private Provider<ApplyRecordContract.View> provideApplyRecordViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<ApplyRecordPresenter> applyRecordPresenterProvider;
+
+  private DaggerApplyRecordComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.applyRecordModelProvider =
+        DoubleCheck.provider(
+            ApplyRecordModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideApplyRecordModelProvider =
+        DoubleCheck.provider(
+            ApplyRecordModule_ProvideApplyRecordModelFactory.create(
+                builder.applyRecordModule, applyRecordModelProvider));
+    this.provideApplyRecordViewProvider =
+        DoubleCheck.provider(
+            ApplyRecordModule_ProvideApplyRecordViewFactory.create(builder.applyRecordModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.applyRecordPresenterProvider =
+        DoubleCheck.provider(
+            ApplyRecordPresenter_Factory.create(
+                provideApplyRecordModelProvider,
+                provideApplyRecordViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                applicationProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(ApplyRecordActivity activity) {
+    injectApplyRecordActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private ApplyRecordActivity injectApplyRecordActivity(ApplyRecordActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, applyRecordPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ApplyRecordModule applyRecordModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ApplyRecordComponent build() {
+      if (applyRecordModule == null) {
+        throw new IllegalStateException(
+            ApplyRecordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplyRecordComponent(this);
+    }
+
+    public Builder applyRecordModule(ApplyRecordModule applyRecordModule) {
+      this.applyRecordModule = Preconditions.checkNotNull(applyRecordModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

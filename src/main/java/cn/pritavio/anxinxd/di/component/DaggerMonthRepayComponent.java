@@ -1,0 +1,223 @@
+package cn.pritavio.anxinxd.di.component;
+
+import android.app.Application;
+import cn.pritavio.anxinxd.di.module.MonthRepayModule;
+import cn.pritavio.anxinxd.di.module.MonthRepayModule_ProvideMonthRepayModelFactory;
+import cn.pritavio.anxinxd.di.module.MonthRepayModule_ProvideMonthRepayViewFactory;
+import cn.pritavio.anxinxd.mvp.contract.MonthRepayContract;
+import cn.pritavio.anxinxd.mvp.model.MonthRepayModel;
+import cn.pritavio.anxinxd.mvp.model.MonthRepayModel_Factory;
+import cn.pritavio.anxinxd.mvp.presenter.MonthRepayPresenter;
+import cn.pritavio.anxinxd.mvp.presenter.MonthRepayPresenter_Factory;
+import cn.pritavio.anxinxd.mvp.ui.activity.MonthRepayActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerMonthRepayComponent implements MonthRepayComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MonthRepayModel> monthRepayModelProvider;
+
+  private Provider<MonthRepayContract.Model> provideMonthRepayModelProvider;
+
+  private Provider<MonthRepayContract.View> provideMonthRepayViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<MonthRepayPresenter> monthRepayPresenterProvider;
+
+  private DaggerMonthRepayComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.monthRepayModelProvider =
+        DoubleCheck.provider(
+            MonthRepayModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMonthRepayModelProvider =
+        DoubleCheck.provider(
+            MonthRepayModule_ProvideMonthRepayModelFactory.create(
+                builder.monthRepayModule, monthRepayModelProvider));
+    this.provideMonthRepayViewProvider =
+        DoubleCheck.provider(
+            MonthRepayModule_ProvideMonthRepayViewFactory.create(builder.monthRepayModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.monthRepayPresenterProvider =
+        DoubleCheck.provider(
+            MonthRepayPresenter_Factory.create(
+                provideMonthRepayModelProvider,
+                provideMonthRepayViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                applicationProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(MonthRepayActivity activity) {
+    injectMonthRepayActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private MonthRepayActivity injectMonthRepayActivity(MonthRepayActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, monthRepayPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MonthRepayModule monthRepayModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public MonthRepayComponent build() {
+      if (monthRepayModule == null) {
+        throw new IllegalStateException(MonthRepayModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMonthRepayComponent(this);
+    }
+
+    public Builder monthRepayModule(MonthRepayModule monthRepayModule) {
+      this.monthRepayModule = Preconditions.checkNotNull(monthRepayModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package cn.pritavio.anxinxd.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class MineBankPresenter_MembersInjector implements MembersInjector<MineBankPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  public MineBankPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+  }
+
+  public static MembersInjector<MineBankPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    return new MineBankPresenter_MembersInjector(
+        mErrorHandlerProvider, mAppManagerProvider, mApplicationProvider, mImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(MineBankPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+  }
+
+  public static void injectMErrorHandler(MineBankPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(MineBankPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMApplication(MineBankPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(MineBankPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

@@ -1,0 +1,67 @@
+package cn.pritavio.anxinxd.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class PreSignPresenter_MembersInjector implements MembersInjector<PreSignPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  public PreSignPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+  }
+
+  public static MembersInjector<PreSignPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    return new PreSignPresenter_MembersInjector(
+        mErrorHandlerProvider, mAppManagerProvider, mApplicationProvider, mImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(PreSignPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+  }
+
+  public static void injectMErrorHandler(PreSignPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(PreSignPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMApplication(PreSignPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(PreSignPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}
