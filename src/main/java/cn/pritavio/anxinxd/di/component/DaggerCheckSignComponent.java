@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.CheckSignModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.CheckSignPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.CheckSignPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.activity.CheckSignActivity;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerCheckSignComponent implements CheckSignComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -96,7 +90,6 @@ public final class DaggerCheckSignComponent implements CheckSignComponent {
     injectCheckSignActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private CheckSignActivity injectCheckSignActivity(CheckSignActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, checkSignPresenterProvider.get());
     return instance;
