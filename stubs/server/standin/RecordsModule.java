@@ -1,10 +1,9 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): bank cards bound after an SMS
- * check, the user's orders (paged, cancelled), signing appointments at the signing points, the
- * signing terms with their repayment plan, and the agreement pages. Its fixed catalogues (banks,
- * signing points with their closed weekdays and periods, the loan rate, status texts) are in
- * records.json beside this file. Orders are kept per user here until a shared order store holds
- * them; addOrder stands in for the loan application that creates them.
+ * check, the user's orders page by page (from the shared Orders store), signing appointments at
+ * the signing points, the signing terms with their repayment plan, and the agreement pages. Its
+ * fixed catalogues (banks, signing points with their closed weekdays and periods, the loan rate)
+ * are in records.json beside this file.
  */
 package standin;
 
@@ -19,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,8 +27,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class RecordsModule implements StandInServer.Module {
     /** Read from the project root, where tests and the start command run. */
     private static final String DATA = "stubs/server/standin/records.json";
-    private static final String ORDERS = "records.orders";
     private static final String CARDS = "records.cards";
+    /** The status an order waits in for its signing appointment, and the one it is booked in. */
+    public static final int TO_BOOK = 6, BOOKED = 7;
     private static final AtomicInteger SERIAL = new AtomicInteger(1);
 
     private JsonObject data;
@@ -37,27 +38,12 @@ public final class RecordsModule implements StandInServer.Module {
     /** The periods handed out by poinTime, by signingPeriodId, and their ids by point|date|index. */
     private final Map<Integer, JsonObject> periods = new ConcurrentHashMap<>();
     private final Map<String, Integer> periodIds = new ConcurrentHashMap<>();
+    /** The booked period of each order, by orderCode. */
+    private final Map<String, JsonObject> bookings = new ConcurrentHashMap<>();
 
     /** The key under which the SMS code for binding a card with this reserved phone is kept. */
     public static String smsKey(String phone) {
         return "bank:" + phone;
-    }
-
-    /** Adds an order of the user, as the loan application would, and returns its orderCode. */
-    public static String addOrder(StandInServer.User user, int amount, int term, int statusCode) {
-        JsonObject order = new JsonObject();
-        order.addProperty("orderCode", "AX" + System.currentTimeMillis() + SERIAL.getAndIncrement());
-        order.addProperty("orderAmount", String.valueOf(amount));
-        order.addProperty("applyDate", LocalDate.now().toString());
-        order.addProperty("term", String.valueOf(term));
-        order.addProperty("statusCode", statusCode);
-        orders(user).add(0, order);
-        return order.get("orderCode").getAsString();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static List<JsonObject> orders(StandInServer.User user) {
-        return (List<JsonObject>) user.data.computeIfAbsent(ORDERS, k -> new ArrayList<JsonObject>());
     }
 
     @SuppressWarnings("unchecked")
@@ -78,18 +64,14 @@ public final class RecordsModule implements StandInServer.Module {
         server.secured("api/bank/sureTieBank", call -> sureTieBank(server, call));
 
         server.secured("api/order/queryOrderList", call -> {
-            List<JsonObject> all = orders(call.user);
+            List<Orders.Order> all = Orders.list(call.user);
             int size = Integer.parseInt(call.string("pageSize"));
             int from = Math.min(all.size(), (Integer.parseInt(call.string("pageNum")) - 1) * size);
-            JsonArray list = new JsonArray();
-            all.subList(from, Math.min(all.size(), from + size)).forEach(order -> list.add(withStatus(order)));
-            JsonObject page = new JsonObject();
-            page.addProperty("total", all.size());
-            page.add("list", list);
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("total", all.size());
+            page.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
             return page;
         });
-        server.secured("api/order/cancelOrder", call -> cancel(order(call), 0, 10, "当前订单不可取消申请"));
-        server.secured("api/order/cancelSign", call -> cancel(order(call), 14, 14, "当前订单不可取消签约"));
 
         server.secured("api/sign/pointList", call -> {
             JsonArray points = new JsonArray();
@@ -126,21 +108,20 @@ public final class RecordsModule implements StandInServer.Module {
             return times;
         });
         server.secured("api/sign/makeAppoint", call -> {
-            JsonObject order = order(call);
-            int status = order.get("statusCode").getAsInt();
-            if (status != 6 && status != 7) {
+            Orders.Order order = Orders.find(call.user, call.string("orderCode"));
+            if (order.statusCode != TO_BOOK && order.statusCode != BOOKED) {
                 throw new StandInServer.Refusal("当前订单不可预约面签");
             }
             JsonObject period = periods.get(Integer.parseInt(call.string("signingPeriodId")));
             if (period == null) {
                 throw new StandInServer.Refusal("请选择预约时间段");
             }
-            order.add("booking", period);
-            order.addProperty("statusCode", 7);
+            bookings.put(order.orderCode, period);
+            order.status(BOOKED, "已预约面签");
             return null;
         });
         server.secured("api/sign/signDetail", call -> {
-            JsonObject booking = order(call).getAsJsonObject("booking");
+            JsonObject booking = bookings.get(Orders.find(call.user, call.string("orderCode")).orderCode);
             if (booking == null) {
                 throw new StandInServer.Refusal("暂无预约信息");
             }
@@ -151,7 +132,7 @@ public final class RecordsModule implements StandInServer.Module {
             detail.add("reservationSigningPointBO", place);
             return detail;
         });
-        server.secured("api/sign/querySignInfo", call -> signInfo(order(call)));
+        server.secured("api/sign/querySignInfo", call -> signInfo(Orders.find(call.user, call.string("orderCode"))));
 
         agreement(server, "queryContractUrl", "contract", "借款合同");
         agreement(server, "queryTrartUrl", "transfer", "划扣授权书");
@@ -247,34 +228,6 @@ public final class RecordsModule implements StandInServer.Module {
         return answer;
     }
 
-    // ---- orders
-
-    private JsonObject order(StandInServer.Call call) throws StandInServer.Refusal {
-        for (JsonObject order : orders(call.user)) {
-            if (order.get("orderCode").getAsString().equals(call.string("orderCode"))) {
-                return order;
-            }
-        }
-        throw new StandInServer.Refusal("订单不存在");
-    }
-
-    private JsonObject withStatus(JsonObject order) {
-        JsonObject row = order.deepCopy();
-        row.remove("booking");
-        JsonElement text = data.getAsJsonObject("statuses").get(order.get("statusCode").getAsString());
-        row.addProperty("status", text == null ? "审批中" : text.getAsString());
-        return row;
-    }
-
-    private static Object cancel(JsonObject order, int from, int to, String refusal) throws StandInServer.Refusal {
-        int status = order.get("statusCode").getAsInt();
-        if (status < from || status > to) {
-            throw new StandInServer.Refusal(refusal);
-        }
-        order.addProperty("statusCode", 12);
-        return null;
-    }
-
     // ---- signing points and appointments
 
     private JsonObject point(String id) throws StandInServer.Refusal {
@@ -320,13 +273,13 @@ public final class RecordsModule implements StandInServer.Module {
     /**
      * Equal monthly instalments (A01) over the term at the annual rate held in records.json.
      */
-    private JsonObject signInfo(JsonObject order) throws StandInServer.Refusal {
-        if (order.get("statusCode").getAsInt() != 14) {
+    private JsonObject signInfo(Orders.Order order) throws StandInServer.Refusal {
+        if (order.statusCode != Orders.TO_SIGN) {
             throw new StandInServer.Refusal("当前订单不可签约");
         }
         JsonObject loan = data.getAsJsonObject("loan");
-        double amount = order.get("orderAmount").getAsDouble();
-        int term = order.get("term").getAsInt();
+        double amount = Double.parseDouble(order.orderAmount);
+        int term = Integer.parseInt(order.term);
         double rate = loan.get("interestRate").getAsDouble() / 100 / 12;
         double growth = Math.pow(1 + rate, term);
         double instalment = Math.round(amount * rate * growth / (growth - 1) * 100) / 100.0;
@@ -364,7 +317,7 @@ public final class RecordsModule implements StandInServer.Module {
         String path = "agree/" + page + ".html";
         Map<String, String> pages = new ConcurrentHashMap<>();
         server.secured("api/agree/" + method, call -> {
-            JsonObject order = order(call);
+            Orders.Order order = Orders.find(call.user, call.string("orderCode"));
             List<String> cards = new ArrayList<>();
             for (String key : new String[]{"makeLoanLogicNo", "paymentLogicNo"}) {
                 for (JsonObject card : cards(call.user)) {
@@ -376,9 +329,9 @@ public final class RecordsModule implements StandInServer.Module {
             if (cards.size() != 2) {
                 throw new StandInServer.Refusal("请选择收款和还款银行卡");
             }
-            String id = order.get("orderCode").getAsString() + "-" + SERIAL.getAndIncrement();
-            pages.put(id, "<html><body><h3>" + title + "</h3><p>订单号：" + order.get("orderCode").getAsString()
-                    + "</p><p>借款金额：" + order.get("orderAmount").getAsString() + "元</p><p>收款账户：" + cards.get(0)
+            String id = order.orderCode + "-" + SERIAL.getAndIncrement();
+            pages.put(id, "<html><body><h3>" + title + "</h3><p>订单号：" + order.orderCode
+                    + "</p><p>借款金额：" + order.orderAmount + "元</p><p>收款账户：" + cards.get(0)
                     + "</p><p>还款账户：" + cards.get(1) + "</p></body></html>");
             JsonObject html = new JsonObject();
             html.addProperty("htmlStr", server.baseUrl() + path + "?id=" + id);

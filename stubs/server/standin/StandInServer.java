@@ -116,13 +116,33 @@ public final class StandInServer implements AutoCloseable {
     private StandInServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
         this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
+        http = bind(uri.getPort());
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "standin");
             thread.setDaemon(true);
             return thread;
         }));
         http.createContext("/", this::serve);
+    }
+
+    /** Binds the port, waiting while another run on this machine still holds it. */
+    private static HttpServer bind(int port) throws IOException {
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw busy;
+                }
+            }
+        }
     }
 
     /** Starts a server at the given base URL (the app's api_base_url setting) with these modules. */
@@ -247,7 +267,8 @@ public final class StandInServer implements AutoCloseable {
             }
             if (data instanceof Raw) {
                 Raw rawAnswer = (Raw) data;
-                send(exchange, 200, rawAnswer.contentType, rawAnswer.bytes);
+                rawAnswer.headers.forEach(exchange.getResponseHeaders()::set);
+                send(exchange, rawAnswer.status, rawAnswer.contentType, rawAnswer.bytes);
             } else {
                 envelope(exchange, true, "000000", "成功", data);
             }
@@ -263,10 +284,23 @@ public final class StandInServer implements AutoCloseable {
     public static final class Raw {
         final String contentType;
         final byte[] bytes;
+        final int status;
+        final Map<String, String> headers = new ConcurrentHashMap<>();
 
         public Raw(String contentType, byte[] bytes) {
+            this(200, contentType, bytes);
+        }
+
+        /** An answer with another HTTP status (e.g. 206 for part of a file). */
+        public Raw(int status, String contentType, byte[] bytes) {
+            this.status = status;
             this.contentType = contentType;
             this.bytes = bytes;
+        }
+
+        public Raw header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
     }
 
