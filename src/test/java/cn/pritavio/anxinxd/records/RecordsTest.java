@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -87,6 +88,20 @@ abstract class RecordsTest extends AppTest {
             click(view);
             return showing(listId) != null;
         });
+    }
+
+    /** The presenter of a screen or fragment (MVPArms keeps it in mPresenter). */
+    @SuppressWarnings("unchecked")
+    static <P> P presenter(Object screen) throws ReflectiveOperationException {
+        for (Class<?> type = screen.getClass(); ; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField("mPresenter");
+                field.setAccessible(true);
+                return (P) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
     }
 
     static String value(Activity activity, int id) {
