@@ -155,6 +155,11 @@ public final class StandInServer implements AutoCloseable {
         secured.put(normal(path), endpoint);
     }
 
+    /** A plain HTTP handler for every path under the prefix (a storage bucket, say). */
+    public void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(prefix, handler);
+    }
+
     private static String normal(String path) {
         return path.startsWith("/") ? path : "/" + path;
     }
