@@ -12,7 +12,6 @@ import cn.pritavio.anxinxd.mvp.presenter.FileUploadPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.activity.UpCusInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UpMixedInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UpPolicyInfoActivity;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -21,14 +20,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerUpIdInfoComponent implements UpIdInfoComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -108,19 +102,16 @@ public final class DaggerUpIdInfoComponent implements UpIdInfoComponent {
     injectUpPolicyInfoActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private UpCusInfoActivity injectUpCusInfoActivity(UpCusInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, fileUploadPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private UpMixedInfoActivity injectUpMixedInfoActivity(UpMixedInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, fileUploadPresenterProvider.get());
     return instance;
   }
 
-  @CanIgnoreReturnValue
   private UpPolicyInfoActivity injectUpPolicyInfoActivity(UpPolicyInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, fileUploadPresenterProvider.get());
     return instance;
