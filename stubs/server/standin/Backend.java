@@ -15,6 +15,8 @@ public final class Backend {
         return StandInServer.start(baseUrl,
                 new AccountModule(),
                 new MetaModule(),
+                new HomeModule(),
+                new VersionModule(),
                 new UploadModule());
     }
 }
