@@ -1,10 +1,10 @@
 /*
- * Part of the stand-in for the app's backend (see StandInServer): the order's upload folders and
- * their sections (a fixed catalogue shipped in uploads.json beside this file), temporary storage
- * credentials, and the object store the app's storage SDK puts pictures into: a bucket under
- * this server's own address, which keeps each PUT (after checking its signature) and serves it
- * back. updateLoanOrder keeps the materials saved per order and folder; firstInfos reports each
- * folder with completeStatus 1 once saved.
+ * Part of the stand-in for the app's backend (see StandInServer): the sections of each upload
+ * folder of an order (a fixed catalogue shipped in uploads.json beside this file, by the folder
+ * codes getFirstInfos answers), temporary storage credentials, and the object store the app's
+ * storage SDK puts pictures into: a bucket under this server's own address, which keeps each PUT
+ * (after checking its signature) and serves it back. updateLoanOrder keeps the materials saved per
+ * order and folder; complete tells getFirstInfos which folders are saved.
  */
 package standin;
 
@@ -19,6 +19,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -55,13 +56,13 @@ public final class UploadModule implements StandInServer.Module {
         return catalogue().get("bucket").getAsString();
     }
 
-    private static JsonObject folder(String code) throws StandInServer.Refusal {
-        for (JsonElement folder : catalogue().getAsJsonArray("folders")) {
-            if (folder.getAsJsonObject().get("resourceCode").getAsString().equals(code)) {
-                return folder.getAsJsonObject();
-            }
+    /** The sections of a folder. */
+    private static JsonArray sections(String folder) throws StandInServer.Refusal {
+        JsonElement sections = folder == null ? null : catalogue().getAsJsonObject("sections").get(folder);
+        if (sections == null) {
+            throw new StandInServer.Refusal("资料目录不存在");
         }
-        throw new StandInServer.Refusal("资料目录不存在");
+        return sections.getAsJsonArray();
     }
 
     /** The materials saved per "orderCode/folderCode" for the user. */
@@ -70,29 +71,16 @@ public final class UploadModule implements StandInServer.Module {
         return (Map<String, JsonObject>) user.data.computeIfAbsent("uploads", k -> new ConcurrentHashMap<String, JsonObject>());
     }
 
-    /**
-     * The order's upload folders as getFirstInfos answers them: resourceName, resourceCode,
-     * attachTypeCode, isRequired, and completeStatus 1 once updateLoanOrder saved that folder.
-     */
-    public static JsonArray firstInfos(StandInServer.User user, String orderCode) {
-        JsonArray answer = new JsonArray();
-        for (JsonElement element : catalogue().getAsJsonArray("folders")) {
-            JsonObject folder = element.getAsJsonObject();
-            JsonObject info = new JsonObject();
-            for (String key : new String[]{"resourceName", "resourceCode", "attachTypeCode", "isRequired"}) {
-                info.add(key, folder.get(key));
-            }
-            info.addProperty("completeStatus", saved(user).containsKey(orderCode + "/" + folder.get("resourceCode").getAsString()) ? 1 : 0);
-            answer.add(info);
-        }
-        return answer;
+    /** Whether updateLoanOrder saved the folder of the order: getFirstInfos' completeStatus 1. */
+    public static boolean complete(StandInServer.User user, String orderCode, String folderCode) {
+        return saved(user).containsKey(orderCode + "/" + folderCode);
     }
 
     @Override
     public void install(StandInServer server) {
         String endpoint = server.baseUrl().substring(0, server.baseUrl().length() - 1);
 
-        server.secured("api/upload/getSecondtInfos", call -> folder(call.string("resourceCode")).getAsJsonArray("sections").deepCopy());
+        server.secured("api/upload/getSecondtInfos", call -> sections(call.string("resourceCode")).deepCopy());
 
         server.secured("api/upload/getTmpIdentity", call -> {
             String id = "STS." + UUID.randomUUID().toString().replace("-", "");
@@ -119,10 +107,15 @@ public final class UploadModule implements StandInServer.Module {
             return answer;
         });
 
-        // Every material must name an object stored in the bucket and a section of the folder.
+        // The order must be the user's; every material must name a section of the folder and an
+        // object stored in the bucket.
         server.secured("api/upload/updateLoanOrder", call -> {
-            JsonObject folder = folder(call.string("firstMaterialInfoCode"));
-            List<String> sections = sectionCodes(folder);
+            Orders.find(call.user, call.string("orderCode"));
+            String folder = call.string("firstMaterialInfoCode");
+            List<String> sections = new ArrayList<>();
+            for (JsonElement section : sections(folder)) {
+                sections.add(section.getAsJsonObject().get("resourceCode").getAsString());
+            }
             for (JsonElement material : call.body.getAsJsonArray("materialInfos")) {
                 JsonObject info = material.getAsJsonObject();
                 if (!sections.contains(info.get("nextMaterialInfoCode").getAsString())) {
@@ -132,7 +125,7 @@ public final class UploadModule implements StandInServer.Module {
                     throw new StandInServer.Refusal("资料未上传");
                 }
             }
-            saved(call.user).put(call.string("orderCode") + "/" + folder.get("resourceCode").getAsString(), call.body);
+            saved(call.user).put(call.string("orderCode") + "/" + folder, call.body);
             JsonObject answer = new JsonObject();
             answer.addProperty("orderCode", call.string("orderCode"));
             return answer;
@@ -141,13 +134,13 @@ public final class UploadModule implements StandInServer.Module {
         // A fixed section answers one entry whose attachInfos fill its rows; any other section
         // answers one entry per picture.
         server.secured("api/upload/queryOrderImageInfo", call -> {
-            JsonObject folder = folder(call.string("parentImageCode"));
-            JsonObject req = saved(call.user).get(call.string("orderCode") + "/" + folder.get("resourceCode").getAsString());
+            JsonArray sections = sections(call.string("parentImageCode"));
+            JsonObject req = saved(call.user).get(call.string("orderCode") + "/" + call.string("parentImageCode"));
             JsonArray answer = new JsonArray();
             if (req == null) {
                 return answer;
             }
-            for (JsonElement element : folder.getAsJsonArray("sections")) {
+            for (JsonElement element : sections) {
                 JsonObject section = element.getAsJsonObject();
                 String code = section.get("resourceCode").getAsString();
                 boolean fixed = section.getAsJsonArray("materialInfos").size() > 0;
@@ -186,14 +179,6 @@ public final class UploadModule implements StandInServer.Module {
         });
 
         server.context("/" + bucket() + "/", this::object);
-    }
-
-    private static List<String> sectionCodes(JsonObject folder) {
-        List<String> codes = new java.util.ArrayList<>();
-        for (JsonElement section : folder.getAsJsonArray("sections")) {
-            codes.add(section.getAsJsonObject().get("resourceCode").getAsString());
-        }
-        return codes;
     }
 
     // ---- the bucket: PUT stores an object under a signed request, GET serves it back

@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.Orders;
 import standin.StandInServer;
 import standin.UploadModule;
 
@@ -52,12 +53,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UploadTest extends AppTest {
-    private static final String ORDER = "O202600001";
     private StandInServer.User user;
+    private String order;
 
     @Before
-    public void login() throws Exception {
+    public void loginWithAnOrder() throws Exception {
         user = loggedIn("13800000001", "pass1234");
+        order = Orders.create(user, "20000", "12").orderCode;
     }
 
     /** Opens an upload screen as the completion hub does and waits for its page and identity. */
@@ -65,7 +67,7 @@ public class UploadTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putString("title", "资料");
         bundle.putString("resCode", resCode);
-        bundle.putString("orderCode", ORDER);
+        bundle.putString("orderCode", order);
         bundle.putBoolean("isEdit", isEdit);
         bundle.putInt("typeCode", typeCode);
         Activity before = host.current();
@@ -152,9 +154,6 @@ public class UploadTest extends AppTest {
         return text == null ? null : text.getText().toString();
     }
 
-    private int completeStatus(int folder) {
-        return UploadModule.firstInfos(user, ORDER).get(folder).getAsJsonObject().get("completeStatus").getAsInt();
-    }
 
     private static byte[] fetch(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
@@ -164,37 +163,42 @@ public class UploadTest extends AppTest {
 
     @Test
     public void uploadsPhotosByGroupSavesThemAndShowsThemAgainWhenEditing() throws Exception {
-        UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "M100", 1, false);
+        UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "R01", 1, false);
         View commit = activity.findViewById(R.id.commit_bt);
+        // An optional section filled, then one of the required section's two rows: not enough.
+        upload(activity, cell(activity, 1, 0), 1);
         upload(activity, cell(activity, 0, 0), 0);
         assertFalse(commit.isEnabled());
         upload(activity, cell(activity, 0, 1), 0);
         String front = rows(activity, 0).get(0).getLocalPath();
         save(activity, commit);
-        assertEquals(1, completeStatus(0));
+        assertTrue(UploadModule.complete(user, order, "R01"));
 
-        UpMixedInfoActivity edit = open("/app/upMixedInfo", UpMixedInfoActivity.class, "M100", 1, true);
+        UpMixedInfoActivity edit = open("/app/upMixedInfo", UpMixedInfoActivity.class, "R01", 1, true);
         FileRowDirectory saved = rows(edit, 0).get(0);
         assertArrayEquals(Files.readAllBytes(new File(front).toPath()), fetch(saved.getRemoteUrl()));
+        assertEquals(1, rows(edit, 1).size());
         host.waitFor("commit enabled", edit.findViewById(R.id.commit_bt)::isEnabled);
     }
 
     @Test
-    public void uploadsCustomerPhotosInAGridUpToTheFolderLimit() throws Exception {
-        UpCusInfoActivity activity = open("/app/upCusInfo", UpCusInfoActivity.class, "M200", 2, false);
+    public void uploadsCustomerPhotosInAGridWhereAnyPictureOfAnOptionalSectionDoes() throws Exception {
+        UpCusInfoActivity activity = open("/app/upCusInfo", UpCusInfoActivity.class, "R02", 2, false);
         TextView limit = activity.findViewById(R.id.tv_up_max);
         host.waitFor("limit", () -> "(最多上传4张)".equals(limit.getText().toString()));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_must).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_must).getVisibility());
+        View commit = activity.findViewById(R.id.btn_submit);
+        assertFalse(commit.isEnabled());
         RecyclerView grid = activity.findViewById(R.id.rlv_up_info);
         upload(activity, cell(grid, -1, 0), 0);
         host.waitFor("picture and add cell", () -> grid.getAdapter().getItemCount() == 2);
-        save(activity, activity.findViewById(R.id.btn_submit));
-        assertEquals(1, completeStatus(1));
+        save(activity, commit);
+        assertTrue(UploadModule.complete(user, order, "R02"));
     }
 
     @Test
     public void policyPhotosNeedTheReservationAccountAndShowItAgainWhenEditing() throws Exception {
-        UpPolicyInfoActivity activity = open("/app/upPolicyInfo", UpPolicyInfoActivity.class, "M300", 3, false);
+        UpPolicyInfoActivity activity = open("/app/upPolicyInfo", UpPolicyInfoActivity.class, "R03", 3, false);
         View commit = activity.findViewById(R.id.commit_bt);
         upload(activity, cell(activity, 0, 0), 0);
         host.waitFor("list shows the picture", () -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() == 1);
@@ -204,7 +208,7 @@ public class UploadTest extends AppTest {
         ((EditText) activity.findViewById(R.id.et_found_pwd)).setText("secret");
         save(activity, commit);
 
-        UpPolicyInfoActivity edit = open("/app/upPolicyInfo", UpPolicyInfoActivity.class, "M300", 3, true);
+        UpPolicyInfoActivity edit = open("/app/upPolicyInfo", UpPolicyInfoActivity.class, "R03", 3, true);
         EditText account = edit.findViewById(R.id.et_found_account);
         host.waitFor("account shown", () -> "YY0001".equals(account.getText().toString()));
         EditText password = edit.findViewById(R.id.et_found_pwd);
@@ -214,20 +218,8 @@ public class UploadTest extends AppTest {
     }
 
     @Test
-    public void commitNeedsEveryRequiredSectionFilledOrElseAnyOptionalOne() throws Exception {
-        UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "M100", 1, false);
-        upload(activity, cell(activity, 1, 0), 1);
-        assertFalse(activity.findViewById(R.id.commit_bt).isEnabled());
-
-        UpMixedInfoActivity optional = open("/app/upMixedInfo", UpMixedInfoActivity.class, "M400", 1, false);
-        assertFalse(optional.findViewById(R.id.commit_bt).isEnabled());
-        upload(optional, cell(optional, 1, 0), 1);
-        host.waitFor("commit enabled", optional.findViewById(R.id.commit_bt)::isEnabled);
-    }
-
-    @Test
     public void aFullSectionRefusesMoreAndDeletingClearsAFixedRowOrRemovesAFreeOne() throws Exception {
-        UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "M100", 1, false);
+        UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "R01", 1, false);
         upload(activity, cell(activity, 0, 0), 0);
         upload(activity, cell(activity, 1, 0), 1);
         upload(activity, cell(activity, 1, 1), 1);
