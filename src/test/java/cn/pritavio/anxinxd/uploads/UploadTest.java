@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.pritavio.anxinxd.AppTest;
@@ -179,6 +180,9 @@ public class UploadTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(new File(front).toPath()), fetch(saved.getRemoteUrl()));
         assertEquals(1, rows(edit, 1).size());
         host.waitFor("commit enabled", edit.findViewById(R.id.commit_bt)::isEnabled);
+        cell(edit, 0, 0).performClick();
+        PicturePreviewActivity preview = host.waitFor(PicturePreviewActivity.class);
+        host.waitFor("picture from the server", () -> ((ImageView) preview.findViewById(R.id.preview_image)).getDrawable() != null);
     }
 
     @Test
