@@ -167,20 +167,20 @@ public class UploadTest extends AppTest {
         UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "R01", 1, false);
         View commit = activity.findViewById(R.id.commit_bt);
         // An optional section filled, then one of the required section's two rows: not enough.
-        upload(activity, cell(activity, 1, 0), 1);
         upload(activity, cell(activity, 0, 0), 0);
+        upload(activity, cell(activity, 1, 0), 1);
         assertFalse(commit.isEnabled());
-        upload(activity, cell(activity, 0, 1), 0);
-        String front = rows(activity, 0).get(0).getLocalPath();
+        upload(activity, cell(activity, 1, 1), 1);
+        String front = rows(activity, 1).get(0).getLocalPath();
         save(activity, commit);
         assertTrue(UploadModule.complete(user, order, "R01"));
 
         UpMixedInfoActivity edit = open("/app/upMixedInfo", UpMixedInfoActivity.class, "R01", 1, true);
-        FileRowDirectory saved = rows(edit, 0).get(0);
+        FileRowDirectory saved = rows(edit, 1).get(0);
         assertArrayEquals(Files.readAllBytes(new File(front).toPath()), fetch(saved.getRemoteUrl()));
-        assertEquals(1, rows(edit, 1).size());
+        assertEquals(1, rows(edit, 0).size());
         host.waitFor("commit enabled", edit.findViewById(R.id.commit_bt)::isEnabled);
-        cell(edit, 0, 0).performClick();
+        cell(edit, 1, 0).performClick();
         PicturePreviewActivity preview = host.waitFor(PicturePreviewActivity.class);
         host.waitFor("picture from the server", () -> ((ImageView) preview.findViewById(R.id.preview_image)).getDrawable() != null);
     }
@@ -224,19 +224,19 @@ public class UploadTest extends AppTest {
     @Test
     public void aFullSectionRefusesMoreAndDeletingClearsAFixedRowOrRemovesAFreeOne() throws Exception {
         UpMixedInfoActivity activity = open("/app/upMixedInfo", UpMixedInfoActivity.class, "R01", 1, false);
-        upload(activity, cell(activity, 0, 0), 0);
         upload(activity, cell(activity, 1, 0), 1);
-        upload(activity, cell(activity, 1, 1), 1);
-        cell(activity, 1, 2).performClick();
+        upload(activity, cell(activity, 0, 0), 0);
+        upload(activity, cell(activity, 0, 1), 0);
+        cell(activity, 0, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已达到最大张数限制！", snackbar(activity));
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        delete(activity, cell(activity, 0, 0), "1/1");
-        assertEquals(2, rows(activity, 0).size());
-        assertNull(rows(activity, 0).get(0).getLocalPath());
-        delete(activity, cell(activity, 1, 1), "2/2");
-        assertEquals(1, rows(activity, 1).size());
+        delete(activity, cell(activity, 1, 0), "1/1");
+        assertEquals(2, rows(activity, 1).size());
+        assertNull(rows(activity, 1).get(0).getLocalPath());
+        delete(activity, cell(activity, 0, 1), "2/2");
+        assertEquals(1, rows(activity, 0).size());
     }
 
     /** Opens the preview of a filled cell, deletes its picture and hands the answer back. */

@@ -576,9 +576,6 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
                     }
                 }
             } else {
-                // The optional-section check stops at the first filled section or at any section
-                // after a required one. Because of that, a required section listed after the first
-                // filled optional section is never checked.
                 if (!hasFile) {
                     if (!hasAchieved) {
                         if (fileSectionDirectory.isFix()) {
@@ -591,14 +588,9 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
                         } else {
                             if (fileSectionDirectory.getMaterialInfos().size() > 0) {
                                 hasAchieved = true;
-                                break;
                             }
                         }
-                    } else {
-                        break;
                     }
-                } else {
-                    break;
                 }
             }
         }
