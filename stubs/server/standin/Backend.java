@@ -17,6 +17,7 @@ public final class Backend {
                 new MetaModule(),
                 new HomeModule(),
                 new VersionModule(),
+                new UploadModule(),
                 new RecordsModule(),
                 new MessageModule(),
                 new SalesModule());
