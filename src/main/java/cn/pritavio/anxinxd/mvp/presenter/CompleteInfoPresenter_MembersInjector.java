@@ -1,0 +1,69 @@
+package cn.pritavio.anxinxd.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class CompleteInfoPresenter_MembersInjector
+    implements MembersInjector<CompleteInfoPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CompleteInfoPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CompleteInfoPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CompleteInfoPresenter_MembersInjector(
+        mErrorHandlerProvider, mAppManagerProvider, mImageLoaderProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CompleteInfoPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMErrorHandler(
+      CompleteInfoPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(CompleteInfoPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMImageLoader(CompleteInfoPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMApplication(CompleteInfoPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,29 @@
+package cn.pritavio.anxinxd.mvp.ui.activity;
+
+import cn.pritavio.anxinxd.mvp.presenter.WorkInfoPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class WorkInfoActivity_MembersInjector implements MembersInjector<WorkInfoActivity> {
+  private final Provider<WorkInfoPresenter> mPresenterProvider;
+
+  public WorkInfoActivity_MembersInjector(Provider<WorkInfoPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<WorkInfoActivity> create(
+      Provider<WorkInfoPresenter> mPresenterProvider) {
+    return new WorkInfoActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(WorkInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
