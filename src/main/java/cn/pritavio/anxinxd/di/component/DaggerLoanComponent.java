@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.LoanModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.LoanPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.LoanPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.activity.ApplyLoanActivity;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerLoanComponent implements LoanComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -93,7 +87,6 @@ public final class DaggerLoanComponent implements LoanComponent {
     injectApplyLoanActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private ApplyLoanActivity injectApplyLoanActivity(ApplyLoanActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, loanPresenterProvider.get());
     return instance;
