@@ -16,6 +16,7 @@ public final class Backend {
                 new AccountModule(),
                 new MetaModule(),
                 new HomeModule(),
-                new VersionModule());
+                new VersionModule(),
+                new LoanModule());
     }
 }

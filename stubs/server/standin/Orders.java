@@ -10,12 +10,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Orders {
     /** Status codes the app tells apart (OrderInfo.statusCode) and the ones that close an order. */
-    public static final int NEW = 0, CANCELLED = 11, SIGN_CANCELLED = 12, TO_SIGN = 14;
+    public static final int NEW = 0, SUBMITTED = 1, CANCELLED = 11, SIGN_CANCELLED = 12, TO_SIGN = 14;
     /** Orders in these states are over: the user may apply again. */
     public static final Set<Integer> CLOSED = new HashSet<>(Arrays.asList(CANCELLED, SIGN_CANCELLED));
     private static final AtomicInteger NEXT = new AtomicInteger(1);
@@ -31,6 +32,11 @@ public final class Orders {
         public String term;
         public String status;
         public int statusCode;
+        /** The loan form's fields (LoanModule). */
+        public String productCode, loanPurposeCode, latitude, longitude, deviceId;
+        /** Not part of OrderInfo: the order's upload folders (getFirstInfos) and contacts (getThreeContact). */
+        public transient List<Map<String, Object>> folders = new ArrayList<>();
+        public transient List<Object> contacts = new ArrayList<>();
 
         Order(String orderCode) {
             this.orderCode = orderCode;
