@@ -13,6 +13,7 @@ import cn.pritavio.anxinxd.app.server.AXMetaDataKey;
 import cn.pritavio.anxinxd.app.server.AXUserServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the loan tests share: a logged-in user with the dictionaries loaded, opening screens by
@@ -74,6 +77,11 @@ abstract class LoanTestBase extends AppTest {
         return null;
     }
 
+    void close(Activity activity) {
+        activity.finish();
+        host.waitFor("closed", activity::isDestroyed);
+    }
+
     void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         host.step();
@@ -94,6 +102,27 @@ abstract class LoanTestBase extends AppTest {
             wheels.get(i).setValue(positions[i]);
         }
         tapText(picker, confirm);
+    }
+
+    /** A complete employed work record as the server keeps it. */
+    static JsonObject workRecord() {
+        String[] area = AXUserServer.getInstance().getCodeByAddress("重庆", "重庆", "渝北区");
+        String[] pairs = {"companyName", "某某科技有限公司", "companyProperty", "5", "industry", "I", "payDay", "10",
+                "companyProvince", area[0], "companyCity", area[1], "companyCounty", area[2], "addressDetail", "金开大道1号",
+                "companyTell", "02361234567", "dep", "研发部", "post", "工程师", "entryTime", "2015-03-01", "workPeriod", "41",
+                "paySalaryWay", "1", "wages", "5000-8000元", "socialSecurity", "1", "payer", "1"};
+        JsonObject record = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            record.addProperty(pairs[i], pairs[i + 1]);
+        }
+        return record;
+    }
+
+    /** Hands the result a finished screen set to the screen that started it, as the system does. */
+    void returnResult(Activity caller, Activity finished) {
+        host.waitFor("finished", finished::isDestroyed);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        host.step();
     }
 
     String snackbar() {

@@ -79,6 +79,15 @@ public class CompleteInfoActivity extends AppActivity<CompleteInfoPresenter> imp
         // The order code reaches the presenter before init() runs. The contact, upload and back
         // routes read it back from the presenter.
         mPresenter.setOrderCode(getIntent().getStringExtra("orderCode"));
+        mPresenter.getCheckCommitBtn().subscribe(enable -> {
+            mBtnSubmit.setEnabled(enable);
+        });
+        // Here enable means authorisation is granted. The button is then disabled and shows the
+        // authorised label; otherwise it stays clickable.
+        mPresenter.getCheckAuthBtn().subscribe(enable -> {
+            mBtnGoAuth.setEnabled(!enable);
+            mBtnGoAuth.setText(enable ? "已授权" : "去授权");
+        });
         mPresenter.init();
         // Nested scrolling is off so this list scrolls with its parent rather than on its own.
         mRlvUpInfo.setNestedScrollingEnabled(false);
@@ -112,15 +121,6 @@ public class CompleteInfoActivity extends AppActivity<CompleteInfoPresenter> imp
         });
         RxView.clicks(mBtnSubmit).subscribe(ev -> {
             mPresenter.commitOrder();
-        });
-        mPresenter.getCheckCommitBtn().subscribe(enable -> {
-            mBtnSubmit.setEnabled(enable);
-        });
-        // Here enable means authorisation is granted. The button is then disabled and shows the
-        // authorised label; otherwise it stays clickable.
-        mPresenter.getCheckAuthBtn().subscribe(enable -> {
-            mBtnGoAuth.setEnabled(!enable);
-            mBtnGoAuth.setText(enable ? "已授权" : "去授权");
         });
         // Title back and system back both go through handleBack.
         title.setCusLeftClick(new CustomTitle.OnLeftClick() {
