@@ -17,6 +17,8 @@ public final class Backend {
                 new MetaModule(),
                 new HomeModule(),
                 new VersionModule(),
-                new LoanModule());
+                new LoanModule(),
+                new UploadModule(),
+                new RecordsModule());
     }
 }

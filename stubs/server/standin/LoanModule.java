@@ -3,7 +3,7 @@
  * and the upload folders every order gets are a fixed catalogue in loan.json beside this file;
  * orders live in Orders; the user's base info, work info, org code and finished flags in User.data.
  * Other areas set the flags they own: "idInfoFinished" (identity), "szAuth" (credit auth), and
- * fill an order's contacts and folders' completeStatus.
+ * fill an order's contacts; a folder is complete once UploadModule has its materials.
  */
 package standin;
 
@@ -108,7 +108,7 @@ public final class LoanModule implements StandInServer.Module {
             detail.put("identityTypeName", "1".equals(workType) ? "自雇" : "授薪");
             return detail;
         });
-        server.secured("api/order/getFirstInfos", call -> Orders.find(call.user, call.string("orderCode")).folders);
+        server.secured("api/order/getFirstInfos", call -> folders(call.user, Orders.find(call.user, call.string("orderCode"))));
         server.secured("api/contact/getThreeContact", call -> {
             Orders.Order order = Orders.find(call.user, call.string("orderCode"));
             Map<String, Object> contacts = new LinkedHashMap<>();
@@ -119,7 +119,7 @@ public final class LoanModule implements StandInServer.Module {
         // Submitting needs every required folder uploaded.
         server.secured("api/order/commitOrder", call -> {
             Orders.Order order = editable(call);
-            for (Map<String, Object> folder : order.folders) {
+            for (Map<String, Object> folder : folders(call.user, order)) {
                 if ("D00001".equals(folder.get("isRequired")) && ((Number) folder.get("completeStatus")).intValue() != 1) {
                     throw new StandInServer.Refusal("请先上传" + folder.get("resourceName"));
                 }
@@ -164,6 +164,16 @@ public final class LoanModule implements StandInServer.Module {
             order.folders.add(copy);
         }
         return order;
+    }
+
+    /** The order's folders, those the upload screens saved (UploadModule) marked complete. */
+    private static List<Map<String, Object>> folders(StandInServer.User user, Orders.Order order) {
+        for (Map<String, Object> folder : order.folders) {
+            if (UploadModule.complete(user, order.orderCode, (String) folder.get("resourceCode"))) {
+                folder.put("completeStatus", 1);
+            }
+        }
+        return order.folders;
     }
 
     private static boolean flag(StandInServer.Call call, String key) {
