@@ -1,5 +1,6 @@
 package cn.pritavio.anxinxd.loan;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.app.tag.UpdateOrderTag;
 import cn.pritavio.anxinxd.mvp.ui.activity.ApplySuccessActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.CompleteInfoActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.UpMixedInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.WorkInfoActivity;
 
 import java.util.ArrayList;
@@ -92,7 +94,7 @@ public class CompleteInfoTest extends LoanTestBase {
     }
 
     @Test
-    public void submitWaitsForEveryRequiredFolderAndTheCreditAuthorisation() {
+    public void submitWaitsForEveryRequiredFolderUploadedAndTheCreditAuthorisation() {
         user.data.put("workFinished", true);
         CompleteInfoActivity activity = hub();
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
@@ -103,6 +105,14 @@ public class CompleteInfoTest extends LoanTestBase {
         assertEquals("去完成", ((TextView) ((RecyclerView) activity.findViewById(R.id.rlv_up_info)).getChildAt(0)
                 .findViewById(R.id.content_et)).getHint().toString());
         assertFalse(activity.findViewById(R.id.btn_submit).isEnabled());
+        tapText(activity.findViewById(R.id.rlv_up_info), "收入证明");
+        UpMixedInfoActivity upload = host.waitFor(UpMixedInfoActivity.class);
+        assertEquals("R01", upload.getIntent().getStringExtra("resCode"));
+        assertEquals(order.orderCode, upload.getIntent().getStringExtra("orderCode"));
+        upload.setResult(Activity.RESULT_OK);
+        upload.finish();
+        returnResult(activity, upload);
+        assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
         close(activity);
 
         order.folders.get(0).put("completeStatus", 1);
