@@ -8,6 +8,12 @@ public class ContactExInfo {
     private String mobile;
     private String relation;
 
+    public ContactExInfo(String name, String mobile, String relation) {
+        this.name = name;
+        this.mobile = mobile;
+        this.relation = relation;
+    }
+
     public String getName() {
         return name;
     }

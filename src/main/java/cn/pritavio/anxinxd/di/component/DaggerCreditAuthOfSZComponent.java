@@ -1,0 +1,225 @@
+package cn.pritavio.anxinxd.di.component;
+
+import android.app.Application;
+import cn.pritavio.anxinxd.di.module.CreditAuthOfSZModule;
+import cn.pritavio.anxinxd.di.module.CreditAuthOfSZModule_ProvideCreditAuthOfSZModelFactory;
+import cn.pritavio.anxinxd.di.module.CreditAuthOfSZModule_ProvideCreditAuthOfSZViewFactory;
+import cn.pritavio.anxinxd.mvp.contract.CreditAuthOfSZContract;
+import cn.pritavio.anxinxd.mvp.model.CreditAuthOfSZModel;
+import cn.pritavio.anxinxd.mvp.model.CreditAuthOfSZModel_Factory;
+import cn.pritavio.anxinxd.mvp.presenter.CreditAuthOfSZPresenter;
+import cn.pritavio.anxinxd.mvp.presenter.CreditAuthOfSZPresenter_Factory;
+import cn.pritavio.anxinxd.mvp.ui.activity.CreditAuthActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerCreditAuthOfSZComponent implements CreditAuthOfSZComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<CreditAuthOfSZModel> creditAuthOfSZModelProvider;
+
+  private Provider<CreditAuthOfSZContract.Model> provideCreditAuthOfSZModelProvider;
+
+  private Provider<CreditAuthOfSZContract.View> provideCreditAuthOfSZViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<CreditAuthOfSZPresenter> creditAuthOfSZPresenterProvider;
+
+  private DaggerCreditAuthOfSZComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.creditAuthOfSZModelProvider =
+        DoubleCheck.provider(
+            CreditAuthOfSZModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCreditAuthOfSZModelProvider =
+        DoubleCheck.provider(
+            CreditAuthOfSZModule_ProvideCreditAuthOfSZModelFactory.create(
+                builder.creditAuthOfSZModule, creditAuthOfSZModelProvider));
+    this.provideCreditAuthOfSZViewProvider =
+        DoubleCheck.provider(
+            CreditAuthOfSZModule_ProvideCreditAuthOfSZViewFactory.create(
+                builder.creditAuthOfSZModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.creditAuthOfSZPresenterProvider =
+        DoubleCheck.provider(
+            CreditAuthOfSZPresenter_Factory.create(
+                provideCreditAuthOfSZModelProvider,
+                provideCreditAuthOfSZViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(CreditAuthActivity activity) {
+    injectCreditAuthActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private CreditAuthActivity injectCreditAuthActivity(CreditAuthActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, creditAuthOfSZPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CreditAuthOfSZModule creditAuthOfSZModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public CreditAuthOfSZComponent build() {
+      if (creditAuthOfSZModule == null) {
+        throw new IllegalStateException(
+            CreditAuthOfSZModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCreditAuthOfSZComponent(this);
+    }
+
+    public Builder creditAuthOfSZModule(CreditAuthOfSZModule creditAuthOfSZModule) {
+      this.creditAuthOfSZModule = Preconditions.checkNotNull(creditAuthOfSZModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

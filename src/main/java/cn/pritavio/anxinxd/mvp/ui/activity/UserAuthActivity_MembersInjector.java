@@ -1,0 +1,29 @@
+package cn.pritavio.anxinxd.mvp.ui.activity;
+
+import cn.pritavio.anxinxd.mvp.presenter.UserAuthPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class UserAuthActivity_MembersInjector implements MembersInjector<UserAuthActivity> {
+  private final Provider<UserAuthPresenter> mPresenterProvider;
+
+  public UserAuthActivity_MembersInjector(Provider<UserAuthPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<UserAuthActivity> create(
+      Provider<UserAuthPresenter> mPresenterProvider) {
+    return new UserAuthActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
