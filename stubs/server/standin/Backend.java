@@ -14,6 +14,7 @@ public final class Backend {
     public static StandInServer start(String baseUrl) throws IOException {
         return StandInServer.start(baseUrl,
                 new AccountModule(),
-                new MetaModule());
+                new MetaModule(),
+                new ContactsModule());
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 final class MetaModule implements StandInServer.Module {
     /** Read from the project root, where tests and the start command run. */
-    private static final String DATA = "stubs/server/standin/meta.json";
+    static final String DATA = "stubs/server/standin/meta.json";
 
     @Override
     public void install(StandInServer server) {
