@@ -3,7 +3,8 @@
  * three contacts of each order, the identity and residence record, the signing code and signing,
  * and the credit authorisation with the credit page it serves. Per user it keeps, in the user's
  * data: "contacts" (the book), "orderContacts" (order code to its three contacts), "residence"
- * (the identity and residence record), "signedOrders" and "szAuth" (credit authorisation given).
+ * (the identity and residence record) and "szAuth" (credit authorisation given); signing moves
+ * the order (Orders) on.
  */
 package standin;
 
@@ -83,7 +84,8 @@ final class ContactsModule implements StandInServer.Module {
         // ---- the order's three contacts
         server.secured("api/contact/saveContactList", call -> {
             JsonArray infos = call.body.has("contactInfos") ? call.body.getAsJsonArray("contactInfos") : new JsonArray();
-            if (call.string("orderCode") == null || infos.size() != SLOTS.length) {
+            Orders.find(call.user, call.string("orderCode"));
+            if (infos.size() != SLOTS.length) {
                 throw new Refusal("请填写三个联系人");
             }
             for (JsonElement info : infos) {
@@ -97,7 +99,7 @@ final class ContactsModule implements StandInServer.Module {
             return answer;
         });
         server.secured("api/contact/getThreeContact", call -> {
-            JsonArray saved = orderContacts(call.user).get(String.valueOf(call.string("orderCode")));
+            JsonArray saved = orderContacts(call.user).get(Orders.find(call.user, call.string("orderCode")).orderCode);
             JsonArray slots = new JsonArray();
             for (int i = 0; i < SLOTS.length; i++) {
                 JsonObject slot = new JsonObject();
@@ -139,11 +141,15 @@ final class ContactsModule implements StandInServer.Module {
             return null;
         });
         server.secured("api/sign/makeSign", call -> {
-            if (isEmpty(call.string("orderCode")) || isEmpty(call.string("makeLoanLogicNo")) || isEmpty(call.string("paymentLogicNo"))) {
+            Orders.Order order = Orders.find(call.user, call.string("orderCode"));
+            if (order.statusCode != Orders.TO_SIGN) {
+                throw new Refusal("当前状态不可签约");
+            }
+            if (isEmpty(call.string("makeLoanLogicNo")) || isEmpty(call.string("paymentLogicNo"))) {
                 throw new Refusal("请选择放款和还款账户");
             }
             server.checkCode(call.user.phone, call.string("verificationCode"));
-            signedOrders(call.user).add(call.string("orderCode"));
+            order.status(Orders.SIGNED, "已签约");
             return null;
         });
 
@@ -189,12 +195,6 @@ final class ContactsModule implements StandInServer.Module {
     @SuppressWarnings("unchecked")
     private static Map<String, JsonArray> orderContacts(User user) {
         return (Map<String, JsonArray>) user.data.computeIfAbsent("orderContacts", key -> new ConcurrentHashMap<String, JsonArray>());
-    }
-
-    /** Order codes the user has signed for (to be joined with the shared order store). */
-    @SuppressWarnings("unchecked")
-    static Set<String> signedOrders(User user) {
-        return (Set<String>) user.data.computeIfAbsent("signedOrders", key -> ConcurrentHashMap.newKeySet());
     }
 
     private static JsonObject find(User user, String name, String mobile) {

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Orders {
     /** Status codes the app tells apart (OrderInfo.statusCode) and the ones that close an order. */
-    public static final int NEW = 0, CANCELLED = 11, SIGN_CANCELLED = 12, TO_SIGN = 14;
+    public static final int NEW = 0, CANCELLED = 11, SIGN_CANCELLED = 12, TO_SIGN = 14, SIGNED = 15;
     /** Orders in these states are over: the user may apply again. */
     public static final Set<Integer> CLOSED = new HashSet<>(Arrays.asList(CANCELLED, SIGN_CANCELLED));
     private static final AtomicInteger NEXT = new AtomicInteger(1);

@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.AuthCreditFirstModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.AuthCreditFirstPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.AuthCreditFirstPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.fragment.AuthCreditSZFragment;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerAuthCreditFirstComponent implements AuthCreditFirstComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -97,7 +91,6 @@ public final class DaggerAuthCreditFirstComponent implements AuthCreditFirstComp
     injectAuthCreditSZFragment(fragment);
   }
 
-  @CanIgnoreReturnValue
   private AuthCreditSZFragment injectAuthCreditSZFragment(AuthCreditSZFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, authCreditFirstPresenterProvider.get());
     return instance;

@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.AuthenticationModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.AuthenticationPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.AuthenticationPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.activity.AuthenticationActivity;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerAuthenticationComponent implements AuthenticationComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -97,7 +91,6 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     injectAuthenticationActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, authenticationPresenterProvider.get());
     return instance;

@@ -10,20 +10,14 @@ import cn.pritavio.anxinxd.mvp.model.LiveSortModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.LiveSortPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.LiveSortPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.activity.LiveSortActivity;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerLiveSortComponent implements LiveSortComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -76,7 +70,6 @@ public final class DaggerLiveSortComponent implements LiveSortComponent {
     injectLiveSortActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private LiveSortActivity injectLiveSortActivity(LiveSortActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, liveSortPresenterProvider.get());
     return instance;

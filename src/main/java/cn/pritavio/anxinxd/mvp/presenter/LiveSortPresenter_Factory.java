@@ -2,13 +2,8 @@ package cn.pritavio.anxinxd.mvp.presenter;
 
 import cn.pritavio.anxinxd.mvp.contract.LiveSortContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class LiveSortPresenter_Factory implements Factory<LiveSortPresenter> {
   private final Provider<LiveSortContract.Model> modelProvider;
 

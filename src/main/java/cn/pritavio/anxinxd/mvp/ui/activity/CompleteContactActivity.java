@@ -73,13 +73,14 @@ public class CompleteContactActivity extends AppActivity<CompleteContactPresente
     }
 
     /**
-     * init(this) runs before the adapter and the button-state stream are read from the presenter.
+     * init(this) runs before the adapter is read from the presenter, after the button-state stream
+     * is subscribed.
      */
     private void initData(){
-        mPresenter.init(this);
-        mRlvContactThird.setAdapter(mPresenter.getAdapter());
         // The commit button's enabled state follows every value the presenter emits.
         mPresenter.getCheckBtnEnable().subscribe(b->mBtnCommit.setEnabled(b));
+        mPresenter.init(this);
+        mRlvContactThird.setAdapter(mPresenter.getAdapter());
 
         // Each click saves the contact list. On success, onSaveListSuccess closes the screen.
         RxView.clicks(mBtnCommit).subscribe(e->mPresenter.saveOrderContactList());
