@@ -28,7 +28,7 @@ import standin.StandInServer.Call;
 import standin.StandInServer.Refusal;
 import standin.StandInServer.User;
 
-final class ContactsModule implements StandInServer.Module {
+public final class ContactsModule implements StandInServer.Module {
     static final String CREDIT_PAGE = "agree/personalCredit.html";
     /** The order's three slots: direct family first, then two other contacts. */
     private static final String[][] SLOTS = {{"1", "直系亲属"}, {"0", "其他联系人"}, {"0", "其他联系人二"}};
@@ -168,6 +168,15 @@ final class ContactsModule implements StandInServer.Module {
         });
         server.open(CREDIT_PAGE, call -> new StandInServer.Raw("text/html; charset=utf-8",
                 "<html><body><h3>个人征信授权书</h3><p>本人授权查询本人的个人征信信息。</p></body></html>".getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Adds a contact to the user's address book. */
+    public static void addContact(User user, String name, String mobile, String relation) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("name", name);
+        contact.addProperty("mobile", mobile);
+        contact.addProperty("relation", relation);
+        book(user).add(contact);
     }
 
     /** The codes of the direct-family dictionary, from the dictionaries MetaModule ships. */

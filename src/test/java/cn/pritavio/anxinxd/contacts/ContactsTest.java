@@ -1,0 +1,175 @@
+package cn.pritavio.anxinxd.contacts;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.pritavio.anxinxd.AppTest;
+import cn.pritavio.anxinxd.R;
+import cn.pritavio.anxinxd.app.server.AXMetaDataKey;
+import cn.pritavio.anxinxd.app.server.AXUserServer;
+import cn.pritavio.anxinxd.mvp.model.entity.ContactDetail;
+import cn.pritavio.anxinxd.mvp.model.entity.OrderContact;
+import cn.pritavio.anxinxd.mvp.ui.activity.CompleteContactActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.ContactDetailActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.ContactsModule;
+import standin.Orders;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ContactsTest extends AppTest {
+    private StandInServer.User user;
+
+    @Before
+    public void addressBook() throws Exception {
+        user = loggedIn("13812345678", "secret1");
+        ContactsModule.addContact(user, "张父", "13900000001", "1");
+        ContactsModule.addContact(user, "李友", "13900000002", "5");
+        ContactsModule.addContact(user, "王同", "13900000003", "6");
+        AXUserServer userServer = AXUserServer.getInstance();
+        host.waitFor("dictionaries", () -> userServer.getMetaData(AXMetaDataKey.CONTACT_RELATIONSHIP) != null
+                && userServer.getMetaData(AXMetaDataKey.CONTACT_RELATIONSHIP_DIRECT) != null);
+    }
+
+    private ListView book(Activity screen, int rows) {
+        ListView list = screen.findViewById(R.id.slv_contact);
+        host.waitFor(rows + " contacts", () -> list.getAdapter().getCount() == rows && list.getChildCount() == rows);
+        return list;
+    }
+
+    private static String name(ListView list, int row) {
+        return ((ContactDetail) list.getAdapter().getItem(row)).getName();
+    }
+
+    /** Opens the address book from the slot, picks the named contact and hands the result back. */
+    private void pick(CompleteContactActivity screen, int slot, String name) {
+        RecyclerView rows = screen.findViewById(R.id.rlv_contact_third);
+        assertTrue(rows.getChildAt(slot).findViewById(R.id.acv_contact).performClick());
+        ContactDetailActivity detail = host.waitFor(ContactDetailActivity.class);
+        ListView list = book(detail, slot == 0 ? 1 : 3 - slot);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (name.equals(name(list, i))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        assertTrue(detail.isFinishing());
+        host.waitFor(CompleteContactActivity.class);
+        shadowOf(screen).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        host.step();
+    }
+
+    @Test
+    public void theOrdersThreeContactsArePickedFromTheBookAndSaved() {
+        String orderCode = Orders.create(user, "50000", "12").orderCode;
+        ARouter.getInstance().build("/app/contactThird").withString("orderCode", orderCode).navigation();
+        CompleteContactActivity screen = host.waitFor(CompleteContactActivity.class);
+        View commit = screen.findViewById(R.id.btn_commit);
+        assertFalse(commit.isEnabled());
+
+        // The direct-family slot lists direct relations only; a chosen contact is not offered again.
+        pick(screen, 0, "张父");
+        pick(screen, 1, "李友");
+        assertFalse(commit.isEnabled());
+        pick(screen, 2, "王同");
+        View first = ((RecyclerView) screen.findViewById(R.id.rlv_contact_third)).getChildAt(0);
+        assertEquals("张父", ((TextView) first.findViewById(R.id.tv_contact_name)).getText().toString());
+        assertEquals("(父母)", ((TextView) first.findViewById(R.id.tv_contact_relation)).getText().toString());
+        assertEquals("电话：13900000001", ((TextView) first.findViewById(R.id.tv_contact_phone)).getText().toString());
+        assertTrue(commit.isEnabled());
+
+        assertTrue(commit.performClick());
+        host.waitFor("saved", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        @SuppressWarnings("unchecked")
+        JsonArray saved = ((Map<String, JsonArray>) user.data.get("orderContacts")).get(orderCode);
+        assertEquals("王同", saved.get(2).getAsJsonObject().get("relationName").getAsString());
+        assertEquals("1", saved.get(0).getAsJsonObject().get("relationType").getAsString());
+    }
+
+    @Test
+    public void savedContactsOpenWithCommitEnabled() {
+        ArrayList<OrderContact> saved = new ArrayList<>();
+        for (String[] slot : new String[][]{{"1", "直系亲属", "张父", "1"}, {"0", "其他联系人", "李友", "5"}, {"0", "其他联系人二", "王同", "6"}}) {
+            OrderContact contact = new OrderContact(slot[0], slot[1]);
+            contact.setName(slot[2]);
+            contact.setMobile("13900000001");
+            contact.setRelationCode(slot[3]);
+            saved.add(contact);
+        }
+        cn.pritavio.anxinxd.mvp.model.entity.ContactResBean res = new cn.pritavio.anxinxd.mvp.model.entity.ContactResBean();
+        res.setContactInfos(saved);
+        ARouter.getInstance().build("/app/contactThird").withBoolean("isFinish", true).withParcelable("contactRes", res).navigation();
+        CompleteContactActivity screen = host.waitFor(CompleteContactActivity.class);
+        assertTrue(screen.findViewById(R.id.btn_commit).isEnabled());
+        View second = ((RecyclerView) screen.findViewById(R.id.rlv_contact_third)).getChildAt(1);
+        assertEquals("(朋友)", ((TextView) second.findViewById(R.id.tv_contact_relation)).getText().toString());
+    }
+
+    private void swipeLeft(ListView list, int row) {
+        View child = list.getChildAt(row);
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, list.getWidth() - 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    /** The row's menu button of this index (0 删除, 1 编辑), checked by its title. */
+    private static View menuButton(ListView list, int row, String title) {
+        ViewGroup menu = (ViewGroup) ((ViewGroup) list.getChildAt(row)).getChildAt(1);
+        TextView button = (TextView) menu.getChildAt("删除".equals(title) ? 0 : 1);
+        assertEquals(title, button.getText().toString());
+        return button;
+    }
+
+    @Test
+    public void swipingABookRowRevealsDeleteWhichRemovesItUntilTheBookIsEmpty() {
+        ArrayList<OrderContact> slots = new ArrayList<>();
+        slots.add(new OrderContact("1", "直系亲属"));
+        slots.get(0).setName("张父");
+        slots.get(0).setMobile("13900000001");
+        slots.add(new OrderContact("0", "其他联系人"));
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("contactList", slots);
+        extras.putInt("position", 1);
+        ARouter.getInstance().build("/app/contactDetail").with(extras).navigation();
+        ContactDetailActivity screen = host.waitFor(ContactDetailActivity.class);
+        assertEquals("其他联系人", ((TextView) screen.findViewById(R.id.custom_title)).getText().toString());
+        ListView list = book(screen, 2);
+        assertEquals("李友", name(list, 0));
+
+        assertFalse(menuButton(list, 0, "删除").isShown());
+        swipeLeft(list, 0);
+        assertTrue(menuButton(list, 0, "删除").isShown());
+        assertTrue(menuButton(list, 0, "编辑").isShown());
+        assertTrue(menuButton(list, 0, "删除").performClick());
+        list = book(screen, 1);
+        assertEquals("王同", name(list, 0));
+        assertEquals(2, ((java.util.List<?>) user.data.get("contacts")).size());
+
+        swipeLeft(list, 0);
+        assertTrue(menuButton(list, 0, "删除").performClick());
+        host.waitFor("empty view", () -> screen.findViewById(R.id.ll_contact_empty).isShown());
+        assertEquals(1, ((java.util.List<?>) user.data.get("contacts")).size());
+    }
+}
