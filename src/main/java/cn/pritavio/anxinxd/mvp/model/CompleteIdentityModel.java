@@ -90,7 +90,7 @@ public class CompleteIdentityModel extends BaseModel implements CompleteIdentity
     @Override
     public List<String> getMonth() {
         List<String> months = new ArrayList<>();
-        for(int i=1;i<12;i++){
+        for(int i=0;i<12;i++){
             months.add(String.valueOf(i));
         }
         return months;
