@@ -17,6 +17,7 @@ public final class Backend {
                 new MetaModule(),
                 new HomeModule(),
                 new VersionModule(),
+                new LoanModule(),
                 new UploadModule(),
                 new RecordsModule(),
                 new ContactsModule());

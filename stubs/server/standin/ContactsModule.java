@@ -2,9 +2,9 @@
  * Part of the stand-in for the app's backend (see StandInServer): the user's address book, the
  * three contacts of each order, the identity and residence record, the signing code and signing,
  * and the credit authorisation with the credit page it serves. Per user it keeps, in the user's
- * data: "contacts" (the book), "orderContacts" (order code to its three contacts), "residence"
- * (the identity and residence record) and "szAuth" (credit authorisation given); signing moves
- * the order (Orders) on.
+ * data: "contacts" (the book), "residence" (the identity and residence record) with LoanModule's
+ * flag "idInfoFinished", and "szAuth" (credit authorisation given); an order's contacts are kept
+ * on the order (Orders), which signing moves on.
  */
 package standin;
 
@@ -19,10 +19,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import standin.StandInServer.Call;
 import standin.StandInServer.Refusal;
@@ -83,39 +83,30 @@ public final class ContactsModule implements StandInServer.Module {
 
         // ---- the order's three contacts
         server.secured("api/contact/saveContactList", call -> {
+            Orders.Order order = Orders.find(call.user, call.string("orderCode"));
             JsonArray infos = call.body.has("contactInfos") ? call.body.getAsJsonArray("contactInfos") : new JsonArray();
-            Orders.find(call.user, call.string("orderCode"));
             if (infos.size() != SLOTS.length) {
                 throw new Refusal("请填写三个联系人");
             }
-            for (JsonElement info : infos) {
+            List<Object> slots = new ArrayList<>();
+            for (int i = 0; i < SLOTS.length; i++) {
+                JsonElement info = infos.get(i);
                 if (isEmpty(string(info, "relationName")) || isEmpty(string(info, "relationPhone"))) {
                     throw new Refusal("请填写三个联系人");
                 }
-            }
-            orderContacts(call.user).put(call.string("orderCode"), infos);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("orderCode", call.string("orderCode"));
-            return answer;
-        });
-        server.secured("api/contact/getThreeContact", call -> {
-            JsonArray saved = orderContacts(call.user).get(Orders.find(call.user, call.string("orderCode")).orderCode);
-            JsonArray slots = new JsonArray();
-            for (int i = 0; i < SLOTS.length; i++) {
-                JsonObject slot = new JsonObject();
-                slot.addProperty("relationTypeCode", SLOTS[i][0]);
-                slot.addProperty("relationTypeName", SLOTS[i][1]);
-                if (saved != null) {
-                    JsonElement info = saved.get(i);
-                    slot.addProperty("name", string(info, "relationName"));
-                    slot.addProperty("mobile", string(info, "relationPhone"));
-                    slot.addProperty("relationCode", string(info, "relationType"));
-                }
+                // The slot comes from the position: direct family first.
+                Map<String, Object> slot = new LinkedHashMap<>();
+                slot.put("relationTypeCode", SLOTS[i][0]);
+                slot.put("relationTypeName", SLOTS[i][1]);
+                slot.put("name", string(info, "relationName"));
+                slot.put("mobile", string(info, "relationPhone"));
+                slot.put("relationCode", string(info, "relationType"));
                 slots.add(slot);
             }
+            order.contacts.clear();
+            order.contacts.addAll(slots);
             JsonObject answer = new JsonObject();
-            answer.addProperty("completeStatus", saved == null ? "0" : "1");
-            answer.add("contactInfos", slots);
+            answer.addProperty("orderCode", order.orderCode);
             return answer;
         });
 
@@ -128,9 +119,9 @@ public final class ContactsModule implements StandInServer.Module {
                 }
             }
             call.user.data.put("residence", call.body.deepCopy());
+            call.user.data.put("idInfoFinished", true);
             return null;
         });
-        server.secured("api/identity/isFinisheIdInfo", call -> call.user.data.containsKey("residence"));
 
         // ---- signing
         server.secured("api/sign/signSendCode", call -> {
@@ -199,11 +190,6 @@ public final class ContactsModule implements StandInServer.Module {
     @SuppressWarnings("unchecked")
     private static List<JsonObject> book(User user) {
         return (List<JsonObject>) user.data.computeIfAbsent("contacts", key -> new ArrayList<JsonObject>());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, JsonArray> orderContacts(User user) {
-        return (Map<String, JsonArray>) user.data.computeIfAbsent("orderContacts", key -> new ConcurrentHashMap<String, JsonArray>());
     }
 
     private static JsonObject find(User user, String name, String mobile) {

@@ -1,6 +1,7 @@
 package cn.pritavio.anxinxd.contacts;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -17,16 +18,19 @@ import cn.pritavio.anxinxd.app.server.AXUserServer;
 import cn.pritavio.anxinxd.mvp.model.entity.ContactDetail;
 import cn.pritavio.anxinxd.mvp.model.entity.OrderContact;
 import cn.pritavio.anxinxd.mvp.ui.activity.CompleteContactActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.ContactAddActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ContactDetailActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ContactsModule;
 import standin.Orders;
@@ -80,8 +84,8 @@ public class ContactsTest extends AppTest {
 
     @Test
     public void theOrdersThreeContactsArePickedFromTheBookAndSaved() {
-        String orderCode = Orders.create(user, "50000", "12").orderCode;
-        ARouter.getInstance().build("/app/contactThird").withString("orderCode", orderCode).navigation();
+        Orders.Order order = Orders.create(user, "50000", "12");
+        ARouter.getInstance().build("/app/contactThird").withString("orderCode", order.orderCode).navigation();
         CompleteContactActivity screen = host.waitFor(CompleteContactActivity.class);
         View commit = screen.findViewById(R.id.btn_commit);
         assertFalse(commit.isEnabled());
@@ -100,10 +104,8 @@ public class ContactsTest extends AppTest {
         assertTrue(commit.performClick());
         host.waitFor("saved", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        @SuppressWarnings("unchecked")
-        JsonArray saved = ((Map<String, JsonArray>) user.data.get("orderContacts")).get(orderCode);
-        assertEquals("王同", saved.get(2).getAsJsonObject().get("relationName").getAsString());
-        assertEquals("1", saved.get(0).getAsJsonObject().get("relationType").getAsString());
+        assertEquals("王同", ((Map<?, ?>) order.contacts.get(2)).get("name"));
+        assertEquals("1", ((Map<?, ?>) order.contacts.get(0)).get("relationCode"));
     }
 
     @Test
@@ -171,5 +173,96 @@ public class ContactsTest extends AppTest {
         assertTrue(menuButton(list, 0, "删除").performClick());
         host.waitFor("empty view", () -> screen.findViewById(R.id.ll_contact_empty).isShown());
         assertEquals(1, ((java.util.List<?>) user.data.get("contacts")).size());
+    }
+
+    /** Opens the book for the second slot, as the order screen does. */
+    private ContactDetailActivity openBook() {
+        ArrayList<OrderContact> slots = new ArrayList<>();
+        slots.add(new OrderContact("1", "直系亲属"));
+        slots.add(new OrderContact("0", "其他联系人"));
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("contactList", slots);
+        extras.putInt("position", 1);
+        ARouter.getInstance().build("/app/contactDetail").with(extras).navigation();
+        return host.waitFor(ContactDetailActivity.class);
+    }
+
+    /** Hands the finished screen's result back to the one below it. */
+    private void returnResult(Activity below, Activity finished) {
+        host.waitFor("back", () -> host.current() == below);
+        shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        host.step();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private void chooseRelation(Activity screen, String name) {
+        assertTrue(screen.findViewById(R.id.acv_relation).performClick());
+        host.step();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_single_choice);
+        host.waitFor(name, () -> rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_loan_use)).getText())) {
+                assertTrue(rows.getChildAt(i).performClick());
+            }
+        }
+        host.step();
+    }
+
+    @Test
+    public void aContactAddedFromTheBookIsSavedAndListed() {
+        ContactDetailActivity book = openBook();
+        book(book, 3);
+        assertTrue(book.findViewById(R.id.title_right).performClick());
+        ContactAddActivity add = host.waitFor(ContactAddActivity.class);
+        assertEquals("添加联系人", ((TextView) add.findViewById(R.id.custom_title)).getText().toString());
+        View save = add.findViewById(R.id.btn_add);
+        type(add, R.id.tv_select_name, "赵新");
+        type(add, R.id.tv_shwn_contact_phone, "13900000004");
+        assertFalse(save.isEnabled());
+        chooseRelation(add, "朋友");
+        assertTrue(save.isEnabled());
+
+        assertTrue(save.performClick());
+        host.waitFor("saved", add::isFinishing);
+        returnResult(book, add);
+        ListView list = book(book, 4);
+        assertEquals("赵新", name(list, 3));
+        assertEquals(4, ((java.util.List<?>) user.data.get("contacts")).size());
+    }
+
+    @Test
+    public void editingABookRowReplacesItOnTheServerAndInTheList() {
+        ContactDetailActivity book = openBook();
+        ListView list = book(book, 3);
+        swipeLeft(list, 1);
+        assertTrue(menuButton(list, 1, "编辑").performClick());
+        ContactAddActivity edit = host.waitFor(ContactAddActivity.class);
+        assertEquals("修改联系人", ((TextView) edit.findViewById(R.id.custom_title)).getText().toString());
+        assertEquals("修改", ((TextView) edit.findViewById(R.id.btn_add)).getText().toString());
+        assertEquals("李友", ((TextView) edit.findViewById(R.id.tv_select_name)).getText().toString());
+        type(edit, R.id.tv_shwn_contact_phone, "13900000009");
+        assertTrue(edit.findViewById(R.id.btn_add).performClick());
+        host.waitFor("updated", edit::isFinishing);
+        returnResult(book, edit);
+
+        host.waitFor("row replaced", () -> "13900000009".equals(((ContactDetail) list.getAdapter().getItem(1)).getPhone()));
+        assertEquals("13900000009", ((com.google.gson.JsonObject) ((java.util.List<?>) user.data.get("contacts")).get(1)).get("mobile").getAsString());
+    }
+
+    @Test
+    public void refusingTheContactsPermissionSaysSo() {
+        ContactDetailActivity book = openBook();
+        book(book, 3);
+        assertTrue(book.findViewById(R.id.title_right).performClick());
+        ContactAddActivity add = host.waitFor(ContactAddActivity.class);
+        assertTrue(add.findViewById(R.id.iv_book).performClick());
+        host.step();
+        ShadowActivity.PermissionsRequest request = shadowOf(add).getLastRequestedPermission();
+        add.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        host.step();
+        assertEquals("获取读取联系人权限失败", ShadowToast.getTextOfLatestToast());
     }
 }
