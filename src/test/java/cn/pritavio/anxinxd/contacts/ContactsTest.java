@@ -18,8 +18,10 @@ import cn.pritavio.anxinxd.app.server.AXUserServer;
 import cn.pritavio.anxinxd.mvp.model.entity.ContactDetail;
 import cn.pritavio.anxinxd.mvp.model.entity.OrderContact;
 import cn.pritavio.anxinxd.mvp.ui.activity.CompleteContactActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CompleteInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ContactAddActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ContactDetailActivity;
+import cn.pritavio.anxinxd.mvp.ui.widget.AppListCellView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ContactsModule;
+import standin.LoanModule;
 import standin.Orders;
 import standin.StandInServer;
 
@@ -77,15 +80,21 @@ public class ContactsTest extends AppTest {
             }
         }
         assertTrue(detail.isFinishing());
-        host.waitFor(CompleteContactActivity.class);
-        shadowOf(screen).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        host.step();
+        returnResult(screen, detail);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void theOrdersThreeContactsArePickedFromTheBookAndSaved() {
-        Orders.Order order = Orders.create(user, "50000", "12");
-        ARouter.getInstance().build("/app/contactThird").withString("orderCode", order.orderCode).navigation();
+    public void theOrdersThreeContactsArePickedFromTheBookSavedAndReopenedFromTheHub() {
+        Orders.Order order = LoanModule.newOrder(user, "P001", "20000.00", "12", "3");
+        ARouter.getInstance().build("/app/completeInfo").withString("orderCode", order.orderCode).navigation();
+        CompleteInfoActivity hub = host.waitFor(CompleteInfoActivity.class);
+        AppListCellView contactsCell = hub.findViewById(R.id.alv_contact);
+        host.waitFor("hub loaded", () -> !((TextView) hub.findViewById(R.id.btn_go_auth)).getText().toString().isEmpty());
+        assertTrue(contactsCell.performClick());
         CompleteContactActivity screen = host.waitFor(CompleteContactActivity.class);
         View commit = screen.findViewById(R.id.btn_commit);
         assertFalse(commit.isEnabled());
@@ -96,35 +105,24 @@ public class ContactsTest extends AppTest {
         assertFalse(commit.isEnabled());
         pick(screen, 2, "王同");
         View first = ((RecyclerView) screen.findViewById(R.id.rlv_contact_third)).getChildAt(0);
-        assertEquals("张父", ((TextView) first.findViewById(R.id.tv_contact_name)).getText().toString());
-        assertEquals("(父母)", ((TextView) first.findViewById(R.id.tv_contact_relation)).getText().toString());
-        assertEquals("电话：13900000001", ((TextView) first.findViewById(R.id.tv_contact_phone)).getText().toString());
+        assertEquals("张父", text(first, R.id.tv_contact_name));
+        assertEquals("(父母)", text(first, R.id.tv_contact_relation));
+        assertEquals("电话：13900000001", text(first, R.id.tv_contact_phone));
         assertTrue(commit.isEnabled());
 
         assertTrue(commit.performClick());
         host.waitFor("saved", screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        returnResult(hub, screen);
         assertEquals("王同", ((Map<?, ?>) order.contacts.get(2)).get("name"));
-        assertEquals("1", ((Map<?, ?>) order.contacts.get(0)).get("relationCode"));
-    }
 
-    @Test
-    public void savedContactsOpenWithCommitEnabled() {
-        ArrayList<OrderContact> saved = new ArrayList<>();
-        for (String[] slot : new String[][]{{"1", "直系亲属", "张父", "1"}, {"0", "其他联系人", "李友", "5"}, {"0", "其他联系人二", "王同", "6"}}) {
-            OrderContact contact = new OrderContact(slot[0], slot[1]);
-            contact.setName(slot[2]);
-            contact.setMobile("13900000001");
-            contact.setRelationCode(slot[3]);
-            saved.add(contact);
-        }
-        cn.pritavio.anxinxd.mvp.model.entity.ContactResBean res = new cn.pritavio.anxinxd.mvp.model.entity.ContactResBean();
-        res.setContactInfos(saved);
-        ARouter.getInstance().build("/app/contactThird").withBoolean("isFinish", true).withParcelable("contactRes", res).navigation();
-        CompleteContactActivity screen = host.waitFor(CompleteContactActivity.class);
-        assertTrue(screen.findViewById(R.id.btn_commit).isEnabled());
-        View second = ((RecyclerView) screen.findViewById(R.id.rlv_contact_third)).getChildAt(1);
-        assertEquals("(朋友)", ((TextView) second.findViewById(R.id.tv_contact_relation)).getText().toString());
+        // Saved: the hub shows the step done and reopens the contacts with commit enabled.
+        host.waitFor("contacts done", () -> "已完成".equals(contactsCell.getValue()));
+        assertTrue(contactsCell.performClick());
+        CompleteContactActivity again = host.waitFor(CompleteContactActivity.class);
+        assertTrue(again.findViewById(R.id.btn_commit).isEnabled());
+        View second = ((RecyclerView) again.findViewById(R.id.rlv_contact_third)).getChildAt(1);
+        assertEquals("李友", text(second, R.id.tv_contact_name));
+        assertEquals("(朋友)", text(second, R.id.tv_contact_relation));
     }
 
     private void swipeLeft(ListView list, int row) {
@@ -146,33 +144,27 @@ public class ContactsTest extends AppTest {
 
     @Test
     public void swipingABookRowRevealsDeleteWhichRemovesItUntilTheBookIsEmpty() {
-        ArrayList<OrderContact> slots = new ArrayList<>();
-        slots.add(new OrderContact("1", "直系亲属"));
-        slots.get(0).setName("张父");
-        slots.get(0).setMobile("13900000001");
-        slots.add(new OrderContact("0", "其他联系人"));
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("contactList", slots);
-        extras.putInt("position", 1);
-        ARouter.getInstance().build("/app/contactDetail").with(extras).navigation();
-        ContactDetailActivity screen = host.waitFor(ContactDetailActivity.class);
+        ContactDetailActivity screen = openBook();
         assertEquals("其他联系人", ((TextView) screen.findViewById(R.id.custom_title)).getText().toString());
-        ListView list = book(screen, 2);
-        assertEquals("李友", name(list, 0));
-
+        ListView list = book(screen, 3);
         assertFalse(menuButton(list, 0, "删除").isShown());
         swipeLeft(list, 0);
         assertTrue(menuButton(list, 0, "删除").isShown());
         assertTrue(menuButton(list, 0, "编辑").isShown());
         assertTrue(menuButton(list, 0, "删除").performClick());
-        list = book(screen, 1);
-        assertEquals("王同", name(list, 0));
+        list = book(screen, 2);
+        assertEquals("李友", name(list, 0));
         assertEquals(2, ((java.util.List<?>) user.data.get("contacts")).size());
 
-        swipeLeft(list, 0);
-        assertTrue(menuButton(list, 0, "删除").performClick());
+        for (int left = 1; left >= 0; left--) {
+            swipeLeft(list, 0);
+            assertTrue(menuButton(list, 0, "删除").performClick());
+            if (left > 0) {
+                list = book(screen, left);
+            }
+        }
         host.waitFor("empty view", () -> screen.findViewById(R.id.ll_contact_empty).isShown());
-        assertEquals(1, ((java.util.List<?>) user.data.get("contacts")).size());
+        assertTrue(((java.util.List<?>) user.data.get("contacts")).isEmpty());
     }
 
     /** Opens the book for the second slot, as the order screen does. */
@@ -258,8 +250,10 @@ public class ContactsTest extends AppTest {
         book(book, 3);
         assertTrue(book.findViewById(R.id.title_right).performClick());
         ContactAddActivity add = host.waitFor(ContactAddActivity.class);
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_CONTACTS);
         assertTrue(add.findViewById(R.id.iv_book).performClick());
-        host.step();
+        // The system's permission screen the request starts answers "denied".
+        shadowOf(app).getNextStartedActivity();
         ShadowActivity.PermissionsRequest request = shadowOf(add).getLastRequestedPermission();
         add.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         host.step();
