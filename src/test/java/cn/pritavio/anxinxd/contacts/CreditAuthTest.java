@@ -10,6 +10,7 @@ import cn.pritavio.anxinxd.AppTest;
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.mvp.ui.activity.CreditAuthActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.ProductSelectActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.AuthCreditCQFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.AuthCreditSZFragment;
 
@@ -25,9 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CreditAuthTest extends AppTest {
 
-    /** Opens credit authorisation for a user of this org and waits for its page. */
-    private <T extends Fragment> View page(String orgCode, boolean fromCompleteInfo, Class<T> type) {
-        AppPreferences.shareInstance().setOrgCodeString(orgCode);
+    /** Opens credit authorisation (for a user of this org, if cached; else the server's) and waits for its page. */
+    private <T extends Fragment> View page(String cachedOrgCode, boolean fromCompleteInfo, Class<T> type) {
+        if (cachedOrgCode != null) {
+            AppPreferences.shareInstance().setOrgCodeString(cachedOrgCode);
+        }
         ARouter.getInstance().build("/app/authCredit").withBoolean("fromCompleteInfo", fromCompleteInfo).navigation();
         CreditAuthActivity screen = host.waitFor(CreditAuthActivity.class);
         host.waitFor(type.getSimpleName(), () -> !screen.getSupportFragmentManager().getFragments().isEmpty());
@@ -41,9 +44,10 @@ public class CreditAuthTest extends AppTest {
     }
 
     @Test
-    public void cqOrgShowsTheCreditPageAndAgreeingReturnsToTheHub() throws Exception {
+    public void theServersCqOrgShowsTheCreditPageAndAgreeingReturnsToTheHub() throws Exception {
         loggedIn("13812345678", "secret1");
-        View page = page("8100", true, AuthCreditCQFragment.class);
+        View page = page(null, true, AuthCreditCQFragment.class);
+        assertEquals("8100", AppPreferences.shareInstance().getOrgCodeString());
         WebView web = page.findViewById(R.id.wv_credit);
         host.waitFor("credit page", () -> (server.baseUrl() + "agree/personalCredit.html").equals(shadowOf(web).getLastLoadedUrl()));
         Activity screen = host.current();
@@ -56,14 +60,15 @@ public class CreditAuthTest extends AppTest {
     }
 
     @Test
-    public void otherOrgsAuthoriseOnTheServerAndMayBeSkippedOutsideTheHub() throws Exception {
+    public void aCachedOtherOrgAuthorisesOnTheServerThenChoosesAProductOutsideTheHub() throws Exception {
         StandInServer.User user = loggedIn("13812345678", "secret1");
         View page = page("0100", false, AuthCreditSZFragment.class);
         Activity screen = host.current();
         assertEquals("跳过", titleRight(screen));
 
         assertTrue(page.findViewById(R.id.btn_auth).performClick());
-        host.waitFor("authorised", screen::isFinishing);
+        host.waitFor(ProductSelectActivity.class);
+        assertTrue(screen.isFinishing());
         assertEquals(Boolean.TRUE, user.data.get("szAuth"));
     }
 }
