@@ -8,6 +8,7 @@ import android.widget.TextView;
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.mvp.ui.activity.BaseInfoActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CreditAuthActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ProductSelectActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UserAgreeActivity;
 
@@ -56,9 +57,7 @@ public class BaseInfoTest extends LoanTestBase {
         assertEquals("5", saved.get("companyProperty").getAsString());
         assertEquals("2018-03-05", saved.get("date").getAsString());
         assertEquals("0", saved.get("workType").getAsString());
-        // The route /app/authCredit belongs to a screen not yet in the build: nothing else opens.
-        host.step();
-        assertTrue(host.current() instanceof BaseInfoActivity);
+        host.waitFor(CreditAuthActivity.class);
     }
 
     @Test
