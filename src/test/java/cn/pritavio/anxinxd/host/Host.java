@@ -26,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Class<?>> launched = new ArrayList<>();
 
     /** Starts the activity the intent names (or the one it resolves to) and runs it to resumed. */
     public Activity launch(Intent intent) {
@@ -44,6 +45,7 @@ public final class Host {
                     below.pause();
                 }
             }
+            launched.add(type);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
             return controller.get();
@@ -55,6 +57,11 @@ public final class Host {
     /** The launcher activity of the app's manifest. */
     public Activity launchApp() {
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Every activity type launched so far, in order (also those that closed at once). */
+    public List<Class<?>> launched() {
+        return launched;
     }
 
     public Activity current() {

@@ -11,6 +11,7 @@ import cn.pritavio.anxinxd.mvp.ui.activity.ApplySuccessActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.AuthFailedActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.CompleteWorkActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoanUseActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.UserAuthActivity;
 
 import com.google.gson.JsonObject;
 
@@ -40,10 +41,10 @@ public class LoanScreensTest extends LoanTestBase {
         ApplySuccessActivity sent = open("/app/applySuccess", new Bundle(), ApplySuccessActivity.class);
         tap(sent, R.id.btn_confirm);
         assertTrue(sent.isFinishing());
-        // Re-authenticating opens /app/authentication, a screen of another area not yet in the build.
         AuthFailedActivity failed = open("/app/authFailed", new Bundle(), AuthFailedActivity.class);
         tap(failed, R.id.btn_reauth);
         assertTrue(failed.isFinishing());
+        host.waitFor("the real-name check again", () -> host.launched().contains(UserAuthActivity.class));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class AuthFailedActivity extends AppActivity<AuthFailedPresenter> impleme
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         RxView.clicks(mBtnReauth).subscribe(ev -> {
-            ARouter.getInstance().build("/app/authentication").navigation();
+            ARouter.getInstance().build("/app/userAuth").navigation();
             killMyself();
         });
     }
