@@ -21,6 +21,7 @@ public final class Backend {
                 new UploadModule(),
                 new RecordsModule(),
                 new MessageModule(),
-                new SalesModule());
+                new SalesModule(),
+                new ContactsModule());
     }
 }
