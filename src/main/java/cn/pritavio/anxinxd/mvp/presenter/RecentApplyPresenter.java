@@ -263,7 +263,7 @@ public class RecentApplyPresenter extends BasePresenter<RecentApplyContract.Mode
                                 LoanStatus loanStatus = rsp.getData();
                                 // getData is assumed non-null on success; a null body would throw
                                 // here.
-                                RecentApplyPresenter.this.loanStatus = loanStatus.getLoanStatus();
+                                RecentApplyPresenter.this.loanStatus = Integer.valueOf(loanStatus.getLoanStatus());
                                 mRootView.onLoanStatus();
                             } else {
                                 mRootView.showMessage(rsp.getMsg());
