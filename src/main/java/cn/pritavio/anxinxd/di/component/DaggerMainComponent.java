@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.MainModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.MainPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.MainPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerMainComponent implements MainComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -92,8 +86,6 @@ public final class DaggerMainComponent implements MainComponent {
   public void inject(MainActivity activity) {
     injectMainActivity(activity);
   }
-
-  @CanIgnoreReturnValue
   private MainActivity injectMainActivity(MainActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
     return instance;

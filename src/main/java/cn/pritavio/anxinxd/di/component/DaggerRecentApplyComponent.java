@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.RecentApplyModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.RecentApplyPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.RecentApplyPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerRecentApplyComponent implements RecentApplyComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -95,8 +89,6 @@ public final class DaggerRecentApplyComponent implements RecentApplyComponent {
   public void inject(RecentApplyFragment fragment) {
     injectRecentApplyFragment(fragment);
   }
-
-  @CanIgnoreReturnValue
   private RecentApplyFragment injectRecentApplyFragment(RecentApplyFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, recentApplyPresenterProvider.get());
     return instance;

@@ -10,7 +10,6 @@ import cn.pritavio.anxinxd.mvp.model.UserCenterModel_Factory;
 import cn.pritavio.anxinxd.mvp.presenter.UserCenterPresenter;
 import cn.pritavio.anxinxd.mvp.presenter.UserCenterPresenter_Factory;
 import cn.pritavio.anxinxd.mvp.ui.fragment.UserCenterFragment;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -19,14 +18,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerUserCenterComponent implements UserCenterComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
@@ -95,8 +89,6 @@ public final class DaggerUserCenterComponent implements UserCenterComponent {
   public void inject(UserCenterFragment fragment) {
     injectUserCenterFragment(fragment);
   }
-
-  @CanIgnoreReturnValue
   private UserCenterFragment injectUserCenterFragment(UserCenterFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, userCenterPresenterProvider.get());
     return instance;

@@ -5,14 +5,9 @@ import cn.pritavio.anxinxd.mvp.contract.RecentApplyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class RecentApplyPresenter_Factory implements Factory<RecentApplyPresenter> {
   private final Provider<RecentApplyContract.Model> modelProvider;
 

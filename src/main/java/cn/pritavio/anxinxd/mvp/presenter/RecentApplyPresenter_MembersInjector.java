@@ -4,14 +4,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class RecentApplyPresenter_MembersInjector
     implements MembersInjector<RecentApplyPresenter> {
   private final Provider<AppManager> mAppManagerProvider;

@@ -3,13 +3,8 @@ package cn.pritavio.anxinxd.mvp.ui.activity;
 import cn.pritavio.anxinxd.mvp.presenter.MainPresenter;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<MainPresenter> mPresenterProvider;
 
