@@ -116,13 +116,32 @@ public final class StandInServer implements AutoCloseable {
     private StandInServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
         this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
+        http = bind(uri.getPort());
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "standin");
             thread.setDaemon(true);
             return thread;
         }));
         http.createContext("/", this::serve);
+    }
+
+    /** Binds the port, waiting while another test run on this machine holds it. */
+    private static HttpServer bind(int port) throws IOException {
+        for (long end = System.currentTimeMillis() + 300_000; ; ) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
     }
 
     /** Starts a server at the given base URL (the app's api_base_url setting) with these modules. */

@@ -26,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity the intent names (or the one it resolves to) and runs it to resumed. */
     public Activity launch(Intent intent) {
@@ -57,6 +58,11 @@ public final class Host {
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** Intents no activity of the app answers (the dialer, the installer...), kept in order. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : front().get();
     }
@@ -70,6 +76,10 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
         boolean moved = false;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                outside.add(next);
+                continue;
+            }
             launch(next);
             moved = true;
         }

@@ -1,0 +1,86 @@
+package cn.pritavio.anxinxd.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.pritavio.anxinxd.AppTest;
+import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
+import cn.pritavio.anxinxd.versionmanager.VersionManager;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The main screen's tests: helpers to find its tab pages, texts and dialogs. VersionManager's
+ * singleton outlives a test's activities, so it is reset after each.
+ */
+abstract class MainScreenTest extends AppTest {
+
+    @After
+    public void forgetVersionManager() throws Exception {
+        VersionManager.recyclerAll();
+        Field instance = VersionManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    MainActivity main() {
+        return (MainActivity) host.launch(new Intent(app, MainActivity.class));
+    }
+
+    /** Waits until the main screen shows a page of this type and returns it. */
+    <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        host.waitFor(type.getSimpleName(), () -> find(main, type) != null);
+        return find(main, type);
+    }
+
+    private static <T extends Fragment> T find(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a showing dialog with this text and returns its view. */
+    View dialog(String text) {
+        host.waitFor("dialog " + text, () -> dialogOrNull(text) != null);
+        return dialogOrNull(text);
+    }
+
+    private static View dialogOrNull(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}
