@@ -125,20 +125,21 @@ public final class StandInServer implements AutoCloseable {
         http.createContext("/", this::serve);
     }
 
-    /** Binds the port, waiting while another test run on this machine holds it. */
+    /** Binds the port, waiting while another run on this machine still holds it. */
     private static HttpServer bind(int port) throws IOException {
-        for (long end = System.currentTimeMillis() + 300_000; ; ) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
             try {
                 return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            } catch (java.net.BindException e) {
+            } catch (java.net.BindException busy) {
                 if (System.currentTimeMillis() > end) {
-                    throw e;
+                    throw busy;
                 }
                 try {
                     Thread.sleep(200);
-                } catch (InterruptedException interrupted) {
+                } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    throw e;
+                    throw busy;
                 }
             }
         }
