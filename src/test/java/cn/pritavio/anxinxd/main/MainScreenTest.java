@@ -44,7 +44,7 @@ abstract class MainScreenTest extends AppTest {
 
     private static <T extends Fragment> T find(MainActivity main, Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
                 return type.cast(fragment);
             }
         }
