@@ -1,0 +1,44 @@
+package cn.pritavio.anxinxd.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.pritavio.anxinxd.R;
+import cn.pritavio.anxinxd.app.AppPreferences;
+import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
+import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
+
+import org.junit.Test;
+
+import standin.HomeModule;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+public class MainHomeTest extends MainScreenTest {
+
+    @Test
+    public void borrowAsksALoggedOutUserToLogInAndTheServiceLineIsDialled() {
+        MainActivity main = main();
+        View home = page(main, MainHomeFragment.class).getView();
+        home.findViewById(R.id.borrow_bt).performClick();
+        host.waitFor(LoginActivity.class).finish();
+        host.waitFor(MainActivity.class);
+
+        home.findViewById(R.id.contact_service_tv).performClick();
+        dialog("确定拨打客服热线：4001234567？").findViewById(R.id.btn_dialog_confirm).performClick();
+        host.waitFor("dialler", () -> host.outside().stream().anyMatch(i -> Intent.ACTION_DIAL.equals(i.getAction())
+                && "tel:4001234567".equals(i.getDataString())));
+    }
+
+    @Test
+    public void borrowLooksUpTheBoundSalesmanOnce() throws Exception {
+        StandInServer.User user = loggedIn("13800000041", "secret");
+        HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
+        View home = page(main(), MainHomeFragment.class).getView();
+        home.findViewById(R.id.borrow_bt).performClick();
+        host.waitFor("salesman kept", () -> AppPreferences.shareInstance().getSalesMan() != null);
+        assertEquals("E1001", AppPreferences.shareInstance().getSalesMan().getEmpCode());
+    }
+}
