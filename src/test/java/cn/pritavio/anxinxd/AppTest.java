@@ -38,6 +38,10 @@ public abstract class AppTest {
         server.close();
         setStatic(AppPreferences.class, "appPreferences", null);
         setStatic(Class.forName("cn.pritavio.anxinxd.app.server.AXUserServer"), "instance", null);
+        Class<?> versionManager = Class.forName("cn.pritavio.anxinxd.versionmanager.VersionManager");
+        for (String name : new String[]{"instance", "mBindContext", "mDialogContext"}) {
+            setStatic(versionManager, name, null);
+        }
         setStatic(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");

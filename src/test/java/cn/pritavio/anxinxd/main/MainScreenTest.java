@@ -9,28 +9,16 @@ import android.widget.TextView;
 
 import cn.pritavio.anxinxd.AppTest;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
-import cn.pritavio.anxinxd.versionmanager.VersionManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The main screen's tests: helpers to find its tab pages, texts and dialogs. VersionManager's
- * singleton outlives a test's activities, so it is reset after each.
+ * The main screen's tests: helpers to find its tab pages, texts and dialogs.
  */
 abstract class MainScreenTest extends AppTest {
-
-    @After
-    public void forgetVersionManager() throws Exception {
-        VersionManager.recyclerAll();
-        Field instance = VersionManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     MainActivity main() {
         return (MainActivity) host.launch(new Intent(app, MainActivity.class));
