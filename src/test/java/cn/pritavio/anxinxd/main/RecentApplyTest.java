@@ -1,11 +1,16 @@
 package cn.pritavio.anxinxd.main;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.tag.UpdateOrderTag;
+import cn.pritavio.anxinxd.mvp.ui.activity.ApplyRecordActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CheckSignActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MakeSignActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.PreSignActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
 
@@ -69,6 +74,31 @@ public class RecentApplyTest extends MainScreenTest {
         Orders.list(user).clear();
         EventBus.getDefault().post(new UpdateOrderTag(), "UpdateRecentOrder");
         page(main, MainHomeFragment.class);
+    }
+
+    @Test
+    public void theCardOpensTheRecordsAndEachStatusItsNextScreen() throws Exception {
+        StandInServer.User user = loggedIn("13800000024", "secret");
+        Orders.Order order = Orders.create(user, "30000", "6");
+        Object[][] table = {{6, PreSignActivity.class}, {8, CheckSignActivity.class}, {Orders.TO_SIGN, MakeSignActivity.class}};
+        for (Object[] row : table) {
+            order.status((Integer) row[0], "状态" + row[0]);
+            MainActivity main = main();
+            View card = card(main, "状态" + row[0]);
+            if (row[1] == PreSignActivity.class) {
+                card.findViewById(R.id.recent_more).performClick();
+                host.waitFor(ApplyRecordActivity.class).finish();
+                host.waitFor(MainActivity.class);
+            }
+            card.findViewById(R.id.tv_right).performClick();
+            @SuppressWarnings("unchecked")
+            Activity next = host.waitFor((Class<? extends Activity>) row[1]);
+            assertEquals(order.orderCode, next.getIntent().getStringExtra("orderCode"));
+            assertEquals(row[0].equals(8), next.getIntent().getBooleanExtra("signSuccess", false));
+            next.finish();
+            host.waitFor(MainActivity.class).finish();
+            host.step();
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.mvp.ui.activity.ChangePasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MineBankActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.UserCenterFragment;
@@ -41,7 +42,7 @@ public class UserCenterTest extends MainScreenTest {
     }
 
     @Test
-    public void showsTheMaskedPhoneTheVerifiedNameAndTheSalesman() throws Exception {
+    public void showsTheMaskedPhoneTheVerifiedNameAndTheSalesmanAndOpensTheCardsAndPassword() throws Exception {
         StandInServer.User user = loggedIn("13812345678", "secret");
         HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
         HomeModule.verifyIdentity(user, "张三", "500101199001011234");
@@ -52,6 +53,9 @@ public class UserCenterTest extends MainScreenTest {
         assertEquals(View.GONE, tab.findViewById(R.id.authButton).getVisibility());
         assertEquals("张三", AppPreferences.shareInstance().getUserName().get());
 
+        tab.findViewById(R.id.bankCardCell).performClick();
+        host.waitFor(MineBankActivity.class).finish();
+        host.waitFor(MainActivity.class);
         tab.findViewById(R.id.changePasswordCell).performClick();
         host.waitFor(ChangePasswordActivity.class);
     }
