@@ -46,7 +46,7 @@ public class DownLoadService extends Service {
     private DownLoadListener loadListener = new DownLoadListener() {
         @Override
         public void onProgress(int progress) {
-            getNotificationManager().notify(1, getNotification("正在下最新载安装包...", progress));
+            getNotificationManager().notify(1, getNotification("正在下载最新安装包...", progress));
             INTENT_STATE = progress == 100 ? INSTALL_STATE : DOWNlOAD_STATE;
         }
 
