@@ -5,6 +5,7 @@ import android.view.View;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
+import cn.pritavio.anxinxd.mvp.ui.activity.BaseInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
@@ -33,12 +34,13 @@ public class MainHomeTest extends MainScreenTest {
     }
 
     @Test
-    public void borrowLooksUpTheBoundSalesmanOnce() throws Exception {
+    public void borrowKeepsTheBoundSalesmanAndOpensTheBaseInfoForAVerifiedUser() throws Exception {
         StandInServer.User user = loggedIn("13800000041", "secret");
         HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
+        HomeModule.verifyIdentity(user, "张三", "500101199001011234");
         View home = page(main(), MainHomeFragment.class).getView();
         home.findViewById(R.id.borrow_bt).performClick();
-        host.waitFor("salesman kept", () -> AppPreferences.shareInstance().getSalesMan() != null);
+        host.waitFor(BaseInfoActivity.class);
         assertEquals("E1001", AppPreferences.shareInstance().getSalesMan().getEmpCode());
     }
 }

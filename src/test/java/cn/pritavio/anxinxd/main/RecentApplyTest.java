@@ -7,7 +7,9 @@ import android.widget.TextView;
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.tag.UpdateOrderTag;
 import cn.pritavio.anxinxd.mvp.ui.activity.ApplyRecordActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.BaseInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.CheckSignActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CompleteInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MakeSignActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.PreSignActivity;
@@ -17,6 +19,7 @@ import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
 import org.junit.Test;
 import org.simple.eventbus.EventBus;
 
+import standin.HomeModule;
 import standin.Orders;
 import standin.StandInServer;
 
@@ -54,6 +57,11 @@ public class RecentApplyTest extends MainScreenTest {
         // Nothing left to do on the card: the user may borrow again.
         assertEquals("", button(card, R.id.tv_left) + button(card, R.id.tv_right));
         host.waitFor("borrow button", () -> card.findViewById(R.id.borrow_bt).getVisibility() == View.VISIBLE);
+
+        HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
+        HomeModule.verifyIdentity(user, "张三", "500101199001011234");
+        card.findViewById(R.id.borrow_bt).performClick();
+        host.waitFor(BaseInfoActivity.class);
     }
 
     @Test
@@ -80,12 +88,12 @@ public class RecentApplyTest extends MainScreenTest {
     public void theCardOpensTheRecordsAndEachStatusItsNextScreen() throws Exception {
         StandInServer.User user = loggedIn("13800000024", "secret");
         Orders.Order order = Orders.create(user, "30000", "6");
-        Object[][] table = {{6, PreSignActivity.class}, {8, CheckSignActivity.class}, {Orders.TO_SIGN, MakeSignActivity.class}};
+        Object[][] table = {{0, CompleteInfoActivity.class}, {6, PreSignActivity.class}, {8, CheckSignActivity.class}, {Orders.TO_SIGN, MakeSignActivity.class}};
         for (Object[] row : table) {
             order.status((Integer) row[0], "状态" + row[0]);
             MainActivity main = main();
             View card = card(main, "状态" + row[0]);
-            if (row[1] == PreSignActivity.class) {
+            if (row[1] == CompleteInfoActivity.class) {
                 card.findViewById(R.id.recent_more).performClick();
                 host.waitFor(ApplyRecordActivity.class).finish();
                 host.waitFor(MainActivity.class);
