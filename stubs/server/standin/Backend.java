@@ -19,6 +19,7 @@ public final class Backend {
                 new VersionModule(),
                 new LoanModule(),
                 new UploadModule(),
-                new RecordsModule());
+                new RecordsModule(),
+                new ContactsModule());
     }
 }

@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -27,6 +28,11 @@ public class RxPermissions {
 
     public RxPermissions(@NonNull FragmentActivity activity) {
         this.activity = activity;
+    }
+
+    /** For each item upstream, asks for the permissions and emits whether all of them were granted. */
+    public <T> ObservableTransformer<T, Boolean> ensure(final String... permissions) {
+        return upstream -> upstream.flatMap(item -> requestEach(permissions).all(permission -> permission.granted).toObservable());
     }
 
     /** One Permission per name, in order of answer. */

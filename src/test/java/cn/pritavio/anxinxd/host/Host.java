@@ -27,6 +27,7 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final List<Class<?>> launched = new ArrayList<>();
 
     /** Starts the activity the intent names (or the one it resolves to) and runs it to resumed. */
     public Activity launch(Intent intent) {
@@ -45,6 +46,7 @@ public final class Host {
                     below.pause();
                 }
             }
+            launched.add(type);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
             return controller.get();
@@ -61,6 +63,11 @@ public final class Host {
     /** Intents no activity of the app answers (the dialer, the installer...), kept in order. */
     public List<Intent> outside() {
         return outside;
+    }
+
+    /** Every activity type launched so far, in order (also those that closed at once). */
+    public List<Class<?>> launched() {
+        return launched;
     }
 
     public Activity current() {
