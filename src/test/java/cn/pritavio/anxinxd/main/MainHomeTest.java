@@ -8,6 +8,7 @@ import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.mvp.ui.activity.BaseInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.UserAuthActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
 
 import org.junit.Test;
@@ -34,13 +35,18 @@ public class MainHomeTest extends MainScreenTest {
     }
 
     @Test
-    public void borrowKeepsTheBoundSalesmanAndOpensTheBaseInfoForAVerifiedUser() throws Exception {
+    public void borrowKeepsTheBoundSalesmanAndGoesToTheRealNameCheckOrForAVerifiedUserTheBaseInfo() throws Exception {
         StandInServer.User user = loggedIn("13800000041", "secret");
         HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
-        HomeModule.verifyIdentity(user, "张三", "500101199001011234");
         View home = page(main(), MainHomeFragment.class).getView();
         home.findViewById(R.id.borrow_bt).performClick();
-        host.waitFor(BaseInfoActivity.class);
+        // The real-name check comes up (and closes at once: its SDK licence is refused).
+        host.waitFor("real-name check", () -> host.launched().contains(UserAuthActivity.class));
         assertEquals("E1001", AppPreferences.shareInstance().getSalesMan().getEmpCode());
+        host.waitFor(MainActivity.class);
+
+        HomeModule.verifyIdentity(user, "张三", "500101199001011234");
+        home.findViewById(R.id.borrow_bt).performClick();
+        host.waitFor(BaseInfoActivity.class);
     }
 }

@@ -9,6 +9,7 @@ import cn.pritavio.anxinxd.mvp.ui.activity.ChangePasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MineBankActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.UserAuthActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.UserCenterFragment;
@@ -73,7 +74,9 @@ public class UserCenterTest extends MainScreenTest {
         EventBus.getDefault().post("", "querySales");
         host.waitFor("bound", () -> cell(tab, R.id.salesmanCell).equals("当前业务员:王明"));
         tab.findViewById(R.id.bankCardCell).performClick();
-        dialog("请先实名认证哦，去实名？").findViewById(R.id.btn_dialog_cancel).performClick();
+        dialog("请先实名认证哦，去实名？").findViewById(R.id.btn_dialog_confirm).performClick();
+        host.waitFor("real-name check", () -> host.launched().contains(UserAuthActivity.class));
+        host.waitFor(MainActivity.class);
 
         HomeModule.verifyIdentity(user, "张三", "500101199001011234");
         EventBus.getDefault().post("", "userAuth");
