@@ -26,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final List<Class<?>> launched = new ArrayList<>();
 
     /** Starts the activity the intent names (or the one it resolves to) and runs it to resumed. */
@@ -59,6 +60,11 @@ public final class Host {
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** Intents no activity of the app answers (the dialer, the installer...), kept in order. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     /** Every activity type launched so far, in order (also those that closed at once). */
     public List<Class<?>> launched() {
         return launched;
@@ -77,6 +83,10 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
         boolean moved = false;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                outside.add(next);
+                continue;
+            }
             launch(next);
             moved = true;
         }
