@@ -20,6 +20,8 @@ public final class Backend {
                 new LoanModule(),
                 new UploadModule(),
                 new RecordsModule(),
+                new MessageModule(),
+                new SalesModule(),
                 new ContactsModule());
     }
 }
