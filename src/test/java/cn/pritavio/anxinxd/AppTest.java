@@ -1,9 +1,12 @@
 package cn.pritavio.anxinxd;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 
 import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.host.Host;
+import cn.pritavio.anxinxd.versionmanager.DownLoadService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -11,11 +14,14 @@ import java.lang.reflect.Method;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the manifest's Application has started (Robolectric makes it), the
@@ -31,6 +37,9 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = Backend.start(app.getString(R.string.api_base_url));
+        // The system's part for the app's bound service: it makes the service and hands its binder to whoever binds it.
+        DownLoadService service = Robolectric.buildService(DownLoadService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownLoadService.class), service.onBind(new Intent()));
     }
 
     @After
