@@ -5,6 +5,7 @@ import android.view.View;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
+import cn.pritavio.anxinxd.mvp.ui.activity.AssociateSalesActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.BaseInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
@@ -17,6 +18,7 @@ import standin.HomeModule;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class MainHomeTest extends MainScreenTest {
 
@@ -35,10 +37,16 @@ public class MainHomeTest extends MainScreenTest {
     }
 
     @Test
-    public void borrowKeepsTheBoundSalesmanAndGoesToTheRealNameCheckOrForAVerifiedUserTheBaseInfo() throws Exception {
+    public void borrowGoesToBindASalesmanThenToTheRealNameCheckAndForAVerifiedUserToTheBaseInfo() throws Exception {
         StandInServer.User user = loggedIn("13800000041", "secret");
-        HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
         View home = page(main(), MainHomeFragment.class).getView();
+        home.findViewById(R.id.borrow_bt).performClick();
+        AssociateSalesActivity binding = host.waitFor(AssociateSalesActivity.class);
+        assertTrue(binding.getIntent().getBooleanExtra("isLoan", false));
+        binding.finish();
+        host.waitFor(MainActivity.class);
+
+        HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
         home.findViewById(R.id.borrow_bt).performClick();
         // The real-name check comes up (and closes at once: its SDK licence is refused).
         host.waitFor("real-name check", () -> host.launched().contains(UserAuthActivity.class));

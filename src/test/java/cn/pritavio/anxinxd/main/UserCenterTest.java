@@ -1,14 +1,18 @@
 package cn.pritavio.anxinxd.main;
 
+import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
+import cn.pritavio.anxinxd.mvp.ui.activity.AssociateSalesActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ChangePasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MessageCenterActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MineBankActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MySalesmanActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UserAuthActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
@@ -43,7 +47,7 @@ public class UserCenterTest extends MainScreenTest {
     }
 
     @Test
-    public void showsTheMaskedPhoneTheVerifiedNameAndTheSalesmanAndOpensTheCardsAndPassword() throws Exception {
+    public void showsTheMaskedPhoneTheVerifiedNameAndTheSalesmanAndEachCellOpensItsScreen() throws Exception {
         StandInServer.User user = loggedIn("13812345678", "secret");
         HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
         HomeModule.verifyIdentity(user, "张三", "500101199001011234");
@@ -54,11 +58,15 @@ public class UserCenterTest extends MainScreenTest {
         assertEquals(View.GONE, tab.findViewById(R.id.authButton).getVisibility());
         assertEquals("张三", AppPreferences.shareInstance().getUserName().get());
 
-        tab.findViewById(R.id.bankCardCell).performClick();
-        host.waitFor(MineBankActivity.class).finish();
-        host.waitFor(MainActivity.class);
-        tab.findViewById(R.id.changePasswordCell).performClick();
-        host.waitFor(ChangePasswordActivity.class);
+        Object[][] cells = {{R.id.bankCardCell, MineBankActivity.class}, {R.id.messageCell, MessageCenterActivity.class},
+                {R.id.salesmanCell, MySalesmanActivity.class}, {R.id.changePasswordCell, ChangePasswordActivity.class}};
+        for (Object[] row : cells) {
+            tab.findViewById((Integer) row[0]).performClick();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[1];
+            host.waitFor(screen).finish();
+            host.waitFor(MainActivity.class);
+        }
     }
 
     @Test
@@ -68,7 +76,9 @@ public class UserCenterTest extends MainScreenTest {
         host.waitFor("unbound", () -> cell(tab, R.id.salesmanCell).equals("请选择"));
         assertEquals(View.GONE, tab.findViewById(R.id.ll_name).getVisibility());
         tab.findViewById(R.id.bankCardCell).performClick();
-        dialog("还未绑定业务员哦，去绑定？").findViewById(R.id.btn_dialog_cancel).performClick();
+        dialog("还未绑定业务员哦，去绑定？").findViewById(R.id.btn_dialog_confirm).performClick();
+        host.waitFor(AssociateSalesActivity.class).finish();
+        host.waitFor(MainActivity.class);
 
         HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
         EventBus.getDefault().post("", "querySales");

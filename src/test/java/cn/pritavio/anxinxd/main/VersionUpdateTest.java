@@ -1,6 +1,5 @@
 package cn.pritavio.anxinxd.main;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
@@ -10,7 +9,6 @@ import android.widget.ProgressBar;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
-import cn.pritavio.anxinxd.versionmanager.DownLoadService;
 import cn.pritavio.anxinxd.versionmanager.VersionManager;
 import cn.pritavio.anxinxd.versionmanager.utils.SharedUtil;
 
@@ -22,7 +20,6 @@ import java.util.Random;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.VersionModule;
@@ -36,18 +33,16 @@ public class VersionUpdateTest extends MainScreenTest {
     private final byte[] apk = new byte[300_000];
 
     /**
-     * The system binds the manifest's download service for the app, and its public folders lie in
-     * external storage (Robolectric keeps the two apart); FileProvider forgets the last test's.
+     * The system's public folders lie in external storage (Robolectric keeps the two apart);
+     * FileProvider forgets the last test's.
      */
     @Before
-    public void bindableDownloadService() throws Exception {
+    public void publicFoldersInExternalStorage() throws Exception {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         new Random(9).nextBytes(apk);
-        DownLoadService service = Robolectric.buildService(DownLoadService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownLoadService.class), service.onBind(new Intent()));
     }
 
     /** Waits for the installer the app opens and checks it gets the whole downloaded APK. */
