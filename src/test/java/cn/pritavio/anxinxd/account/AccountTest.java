@@ -16,6 +16,7 @@ import cn.pritavio.anxinxd.mvp.model.entity.LoginData;
 import cn.pritavio.anxinxd.mvp.ui.activity.ChangePasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ForgetPasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.LoginActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.ResetPasswordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UserAgreeActivity;
 import cn.pritavio.anxinxd.mvp.ui.fragment.AccountLoginFragment;
@@ -135,6 +136,7 @@ public class AccountTest extends AppTest {
         host.waitFor("login", () -> AppPreferences.shareInstance().isLogin());
         assertEquals(PHONE, AppPreferences.shareInstance().getUserMobile().get());
         assertEquals(PHONE, ((LoginData) events.get(0)).getPhone());
+        host.waitFor(MainActivity.class);
     }
 
     @Test

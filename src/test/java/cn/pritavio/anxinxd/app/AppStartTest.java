@@ -8,6 +8,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 import cn.pritavio.anxinxd.AppTest;
 import cn.pritavio.anxinxd.app.utils.third.Utils;
+import cn.pritavio.anxinxd.mvp.ui.activity.MainActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.SplashActivity;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
@@ -37,6 +38,8 @@ public class AppStartTest extends AppTest {
         Activity launcher = host.launchApp();
         assertTrue(launcher instanceof SplashActivity);
         assertTrue(texts(launcher.getWindow().getDecorView()).contains("安心贷"));
+        // The splash moves on to the main screen through the app's routes.
+        host.waitFor(MainActivity.class);
     }
 
     static List<String> texts(View view) {

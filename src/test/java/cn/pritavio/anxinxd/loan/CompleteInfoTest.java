@@ -10,7 +10,9 @@ import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
 import cn.pritavio.anxinxd.app.tag.UpdateOrderTag;
 import cn.pritavio.anxinxd.mvp.ui.activity.ApplySuccessActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CompleteIdentityActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.CompleteInfoActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CreditAuthActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UpMixedInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.WorkInfoActivity;
 
@@ -122,5 +124,10 @@ public class CompleteInfoTest extends LoanTestBase {
         assertEquals("去授权", ((TextView) activity.findViewById(R.id.btn_go_auth)).getText().toString());
         assertTrue(activity.findViewById(R.id.btn_go_auth).isEnabled());
         assertFalse(activity.findViewById(R.id.btn_submit).isEnabled());
+        tap(activity, R.id.btn_go_auth);
+        host.waitFor(CreditAuthActivity.class).finish();
+        host.waitFor(CompleteInfoActivity.class);
+        tap(activity, R.id.alv_id);
+        host.waitFor(CompleteIdentityActivity.class);
     }
 }

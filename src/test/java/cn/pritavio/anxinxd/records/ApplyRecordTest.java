@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.mvp.ui.activity.ApplyRecordActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.CheckSignActivity;
+import cn.pritavio.anxinxd.mvp.ui.activity.CompleteInfoActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MakeSignActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.PreSignActivity;
 
@@ -66,6 +67,7 @@ public class ApplyRecordTest extends RecordsTest {
             assertEquals(shown[i][0], rowText(i, R.id.tv_left));
             assertEquals(shown[i][1], rowText(i, R.id.tv_right));
         }
+        opensFromRow(0, CompleteInfoActivity.class);
         opensFromRow(2, PreSignActivity.class);
         opensFromRow(5, MakeSignActivity.class);
         click(row(4).findViewById(R.id.tv_right));

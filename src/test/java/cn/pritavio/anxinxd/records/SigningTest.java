@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
+import cn.pritavio.anxinxd.mvp.ui.activity.AuthenticationActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MakeSignActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MineBankActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MonthRepayActivity;
@@ -73,5 +74,12 @@ public class SigningTest extends RecordsTest {
         assertEquals("1066.19", text(plan, R.id.tv_repay_amount));
         assertEquals("12794.28", text(plan, R.id.tv_total_amount));
         assertEquals("含总利息月794.28元", text(plan, R.id.tv_total_interest));
+        plan.finish();
+        host.waitFor(MakeSignActivity.class);
+
+        ((CheckBox) sign.findViewById(R.id.cb_agree)).setChecked(true);
+        click(confirm);
+        AuthenticationActivity code = host.waitFor(AuthenticationActivity.class);
+        assertEquals(orderCode, code.getIntent().getStringExtra("orderCode"));
     }
 }
