@@ -104,6 +104,14 @@ public final class Host {
         return moved;
     }
 
+    /** Closes every activity, the front one first, as the system does when the app's task goes. */
+    public void closeAll() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Steps until the condition holds, letting time pass (requests, delays); fails after 20 s. */
     public void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;

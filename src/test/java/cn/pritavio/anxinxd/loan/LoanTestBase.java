@@ -36,7 +36,8 @@ abstract class LoanTestBase extends AppTest {
     public void logIn() throws Exception {
         user = loggedIn("13900001111", "secret1");
         AXUserServer userServer = AXUserServer.getInstance();
-        host.waitFor("dictionaries", () -> userServer.getMetaData(AXMetaDataKey.LOAN_USE) != null);
+        host.waitFor("dictionaries and area tree", () -> userServer.getMetaData(AXMetaDataKey.LOAN_USE) != null
+                && !userServer.getProvinceList().isEmpty());
     }
 
     <T extends Activity> T open(String path, Bundle extras, Class<T> type) {
