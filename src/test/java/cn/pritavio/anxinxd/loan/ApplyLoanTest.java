@@ -70,6 +70,8 @@ public class ApplyLoanTest extends LoanTestBase {
         BaseInfoActivity baseInfo = open("/app/baseInfo", new Bundle(), BaseInfoActivity.class);
         open("/app/selectProduct", new Bundle(), ProductSelectActivity.class);
         ApplyLoanActivity activity = choose("安心薪贷");
+        // The list gave each product's maximum in 万: 8000 as 0.8万.
+        assertTrue(views(products.findViewById(R.id.rlv_product), TextView.class).stream().anyMatch(v -> "0.8万".contentEquals(v.getText())));
         assertEquals("最高可借150000元", hint(activity));
         amount(activity, "20000");
         termAndPurpose(activity, 1);

@@ -36,6 +36,7 @@ public class WorkInfoTest extends LoanTestBase {
     public void anEmployeeCompletesTheRecordAndCommitsIt() {
         JsonObject record = workRecord();
         record.remove("wages");
+        record.remove("payDay");
         user.data.put("workInfo", record);
         WorkInfoActivity activity = workInfo(true, false);
         assertEquals("3年5个月", ((TextView) activity.findViewById(R.id.alv_working_time).findViewById(R.id.content_et)).getText().toString());
@@ -43,12 +44,16 @@ public class WorkInfoTest extends LoanTestBase {
 
         tap(activity, R.id.alv_month_pay);
         tapText(dialog(), "8000-12000元");
+        assertFalse(activity.findViewById(R.id.btn_commit).isEnabled());
+        tap(activity, R.id.alv_pay_off_day);
+        pick("确定", 9);
         assertTrue(activity.findViewById(R.id.btn_commit).isEnabled());
         tap(activity, R.id.btn_commit);
         host.waitFor("closed", activity::isDestroyed);
         assertEquals(true, user.data.get("workFinished"));
         assertEquals("8000-12000元", ((JsonObject) user.data.get("workInfo")).get("wages").getAsString());
         assertEquals("某某科技有限公司", ((JsonObject) user.data.get("workInfo")).get("companyName").getAsString());
+        assertEquals("10", ((JsonObject) user.data.get("workInfo")).get("payDay").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 

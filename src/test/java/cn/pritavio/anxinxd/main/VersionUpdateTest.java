@@ -86,6 +86,22 @@ public class VersionUpdateTest extends MainScreenTest {
     }
 
     @Test
+    public void aDeclinedUpdateIsOfferedAgainWhenTheAppStartsAgain() throws Exception {
+        VersionModule.publish(server, "1.1.0", 0, "修复问题", apk);
+        main();
+        dialog("监测到新版本：1.1.0").findViewById(R.id.tv_cancel).performClick();
+        // The user leaves the app and its process ends, VersionManager's state with it.
+        host.closeAll();
+        for (String name : new String[]{"instance", "mBindContext", "mDialogContext"}) {
+            Field field = VersionManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        main();
+        dialog("监测到新版本：1.1.0");
+    }
+
+    @Test
     public void decliningAForcedUpdateClosesTheApp() {
         VersionModule.publish(server, "2.0.0", 1, "重要更新", apk);
         MainActivity main = main();

@@ -90,6 +90,21 @@ public class ApplyRecordTest extends RecordsTest {
     }
 
     @Test
+    public void cancelsTwoApplicationsOneAfterTheOther() {
+        Orders.Order first = Orders.create(user, "12000", "12");
+        Orders.Order second = Orders.create(user, "8000", "6");
+        openRecords(2);
+        // Newest first: the second order is row 0.
+        for (int position : new int[]{1, 0}) {
+            click(row(position).findViewById(R.id.tv_left));
+            click(showing(R.id.btn_dialog_confirm).findViewById(R.id.btn_dialog_confirm));
+            host.waitFor("row " + position + " cancelled", () -> "已取消".equals(rowText(position, R.id.tv_apply_state)));
+        }
+        assertEquals(Orders.CANCELLED, first.statusCode);
+        assertEquals(Orders.CANCELLED, second.statusCode);
+    }
+
+    @Test
     public void loadsTwentyMoreAtTheEndUntilTheTotalAndAPullStartsOver() {
         for (int i = 0; i < 45; i++) {
             Orders.create(user, "1000", "6").status(Orders.CANCELLED, "已取消");

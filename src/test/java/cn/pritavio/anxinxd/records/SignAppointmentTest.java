@@ -136,6 +136,40 @@ public class SignAppointmentTest extends RecordsTest {
     }
 
     @Test
+    public void aDateChangedBeforeBookingBooksAPeriodOfThatDate() throws Exception {
+        String orderCode = orderToBook();
+        Bundle extras = new Bundle();
+        extras.putString("orderCode", orderCode);
+        PreSignActivity pre = openPreSign(extras);
+        click(pre.findViewById(R.id.ll_select_place));
+        pickRow(R.id.rv_single_choice, 0);
+        click(pre.findViewById(R.id.tv_next));
+        host.waitFor("time step", () -> fragment(pre, SignTimeFragment.class) != null);
+        SignTimeFragment time = fragment(pre, SignTimeFragment.class);
+        host.waitFor("dates", () -> !this.<SignTimePresenter>presenterOf(time).getCalenDayList().isEmpty());
+        // Two open days of one month (渝北营业部 closes on Sundays).
+        LocalDate first = LocalDate.now();
+        while (first.getDayOfWeek() == DayOfWeek.SUNDAY || first.plusDays(1).getDayOfWeek() == DayOfWeek.SUNDAY
+                || first.getMonth() != first.plusDays(1).getMonth()) {
+            first = first.plusDays(1);
+        }
+        MaterialCalendarView calendar = pre.findViewById(R.id.calendarView);
+        if (first.getMonth() != LocalDate.now().getMonth()) {
+            calendar.goToNext();
+            host.step();
+        }
+        for (LocalDate day : new LocalDate[]{first, first.plusDays(1)}) {
+            click(days(calendar, day.getMonthValue(), new TreeMap<>()).get(day));
+            click(pre.findViewById(R.id.acv_time_quantum));
+            pickRow(R.id.rv_single_choice, 0);
+        }
+        click(pre.findViewById(R.id.tv_make_sign));
+        host.waitFor("booked", pre::isFinishing);
+        JsonObject detail = call("api/sign/signDetail", "{\"orderCode\":\"" + orderCode + "\"}").getAsJsonObject("data");
+        assertEquals(first.plusDays(1).toString(), detail.get("signDate").getAsString());
+    }
+
+    @Test
     public void showsTheBookingAndRebookingFromThereClosesIt() throws Exception {
         String orderCode = orderToBook();
         String date = call("api/sign/pointDate", "{\"signingPointId\":2}").getAsJsonArray("data").get(0).getAsJsonObject().get("signDate").getAsString();

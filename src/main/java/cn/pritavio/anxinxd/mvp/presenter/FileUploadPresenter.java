@@ -595,10 +595,9 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
             }
         }
 
-        // Type 3 also needs both reserved fields, but this applies only when a required section
-        // exists, since the result without one comes from hasAchieved alone.
+        // Type 3 also needs both reserved fields, with or without a required section.
         if (typeCode == 3 && (TextUtils.isEmpty(foundAccount) || TextUtils.isEmpty(foundPwd))) {
-            isAchieved = false;
+            isAchieved = hasAchieved = false;
         }
         
         commitEnableSubject.onNext(hasFile ? isAchieved : hasAchieved);

@@ -56,8 +56,7 @@ public class MakeSignPresenter extends BasePresenter<MakeSignContract.Model, Mak
     private String repayBank;
 
     /**
-     * These URLs are fetched once and then cached; later calls reuse them even if the banks
-     * change.
+     * These URLs are fetched once and then cached until another bank is picked.
      */
     private String contactUrl;
     private String tranfUrl;
@@ -122,12 +121,14 @@ public class MakeSignPresenter extends BasePresenter<MakeSignContract.Model, Mak
 
     public void setGatherBank(String gatherBank) {
         this.gatherBank = gatherBank;
+        contactUrl = tranfUrl = importantUrl = null;
 
         checkBtnEnable();
     }
 
     public void setRepayBank(String repayBank) {
         this.repayBank = repayBank;
+        contactUrl = tranfUrl = importantUrl = null;
 
         checkBtnEnable();
     }

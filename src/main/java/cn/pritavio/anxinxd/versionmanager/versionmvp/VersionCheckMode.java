@@ -3,7 +3,6 @@ package cn.pritavio.anxinxd.versionmanager.versionmvp;
 import cn.pritavio.anxinxd.app.utils.third.Utils;
 import cn.pritavio.anxinxd.mvp.model.entity.BaseResponse;
 import cn.pritavio.anxinxd.versionmanager.bean.VersionCheckBean;
-import cn.pritavio.anxinxd.versionmanager.utils.SharedUtil;
 
 import com.jess.arms.base.BaseApplication;
 
@@ -11,15 +10,11 @@ import io.reactivex.Observable;
 
 public class VersionCheckMode {
 
-    /**
-     * A stored "apk_version_name" takes priority; the argument is used only when nothing is
-     * stored.
-     */
     public Observable<BaseResponse<VersionCheckBean>> versionCheck(String currentVersionCode) {
         Observable<BaseResponse<VersionCheckBean>> observable = ((BaseApplication) Utils.getContext())
                 .getAppComponent().repositoryManager()
                 .obtainRetrofitService(ApiVersionCheck.class)
-                .versionCheck("01", SharedUtil.getInstance().getString("apk_version_name", currentVersionCode));
+                .versionCheck("01", currentVersionCode);
         return observable;
     }
 }

@@ -80,32 +80,31 @@ public class ApplyRecordActivity extends AppActivity<ApplyRecordPresenter> imple
         mAdapter.setOnCancleOrderListener(new RecordAdapter.OnCancelOrderListener() {
             @Override
             public void onCancelOrder(String orderCode, int position) {
-                // The dialog is built once, so its confirm listener keeps the orderCode from the
-                // first tap. Later taps show the same dialog.
+                // The dialog is built once; each tap sets its confirm listener to this tap's
+                // orderCode.
                 if (tipDialog == null) {
                     tipDialog = new TextTipDialog(ApplyRecordActivity.this, true);
                     tipDialog.setTitle("提示");
                     tipDialog.setContent("确定取消申请？");
-                    tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
-                        @Override
-                        public void onConfirm() {
-                            mPresenter.cancelOrder(orderCode);
-                        }
-                    });
                 }
+                tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        mPresenter.cancelOrder(orderCode);
+                    }
+                });
                 tipDialog.show();
             }
 
             @Override
             public void onCancelSign(String orderCode, int position) {
+                // Same as above: confirm uses the orderCode of this tap.
                 if (cancelDialog == null) {
-                    // Same as above: the orderCode used on confirm is the one captured when the
-                    // dialog was first built.
                     cancelDialog = new TextTipDialog(ApplyRecordActivity.this, true);
                     cancelDialog.setTitle("提示");
                     cancelDialog.setContent("确定取消签约？");
-                    cancelDialog.setOnConfirmListener(() -> mPresenter.cancelSign(orderCode));
                 }
+                cancelDialog.setOnConfirmListener(() -> mPresenter.cancelSign(orderCode));
                 cancelDialog.show();
             }
         });

@@ -103,8 +103,12 @@ public class PreSignActivity extends BaseActivity<PreSignPresenter> implements P
                 bundle.putBoolean("isUpdate",mPresenter.isEdit());
                 bundle.putInt("pointId", id);
                 bundle.putString("orderCode", mPresenter.getOrderCode());
-                // Setting arguments on a fragment that is already added throws, so this relies on
-                // the time fragment not being added before it is shown for the first time.
+                // The time fragment reads its arguments once, so one already added for another
+                // point is replaced by a new one.
+                if (signTimeFragment.isAdded() && signTimeFragment.getArguments().getInt("pointId") != id) {
+                    getSupportFragmentManager().beginTransaction().remove(signTimeFragment).commitAllowingStateLoss();
+                    signTimeFragment = SignTimeFragment.newInstance();
+                }
                 signTimeFragment.setArguments(bundle);
                 showFragment(signTimeFragment);
                 mPresenter.setShowPlace(false);

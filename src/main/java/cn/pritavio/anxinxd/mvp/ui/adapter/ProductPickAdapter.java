@@ -8,6 +8,7 @@ import cn.pritavio.anxinxd.mvp.model.entity.ProductBean;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 public class ProductPickAdapter extends RCommonAdapter<ProductBean> {
@@ -32,9 +33,8 @@ public class ProductPickAdapter extends RCommonAdapter<ProductBean> {
 
         tvLoanName.setText(productBean.getProductName());
         tvLoanAdvance.setText(productBean.getApplyDesc());
-        // Integer division when the amount is integral: 150000 shows as 15万 and amounts under
-        // 10000 as 0万.
-        tvLoanAmount.setText(productBean.getAmountMax() / 10000 + "万");
+        // In units of 10000 with up to two decimals: 150000 shows as 15万 and 8000 as 0.8万.
+        tvLoanAmount.setText(new DecimalFormat("0.##").format(productBean.getAmountMax() / 10000.0) + "万");
         tvLoanConditon.setText(productBean.getFeatureDesc());
 
         // A new click subscription is made on every bind and never disposed, so a recycled row can

@@ -198,8 +198,9 @@ public class ProvinceAdapter extends RCommonAdapter<ProvinceShort> {
     }
 
     public void setProviceType() {
-        // Only resets the data; mCurrentVaue must also be set back with setCurrentVaue, and the
-        // caller must notify.
+        // Resets the data and rebinds the rows; mCurrentVaue must also be set back with
+        // setCurrentVaue first.
         mDatas = mProvinces;
+        notifyDataSetChanged();
     }
 }

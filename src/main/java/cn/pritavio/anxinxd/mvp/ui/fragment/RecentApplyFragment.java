@@ -202,19 +202,19 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                 // so earlier subscriptions still fire.
                 RxView.clicks(tvLeft).subscribe(event -> {
 
-                    // The dialog is built lazily and reused. Its listener keeps the orderCode from
-                    // the first click, even if a later refresh loads a different order.
+                    // The dialog is built lazily and reused. Each click sets its listener to the
+                    // orderCode of the order now shown.
                     if (tipDialog == null) {
                         tipDialog = new TextTipDialog(getContext(), true);
                         tipDialog.setTitle("提示");
                         tipDialog.setContent("确定取消申请？");
-                        tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
-                            @Override
-                            public void onConfirm() {
-                                ((RecentApplyPresenter) mPresenter).cancelOrder(orderCode);
-                            }
-                        });
                     }
+                    tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
+                        @Override
+                        public void onConfirm() {
+                            ((RecentApplyPresenter) mPresenter).cancelOrder(orderCode);
+                        }
+                    });
                     tipDialog.show();
                 });
 
@@ -238,13 +238,13 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                                 tipDialog = new TextTipDialog(getContext(), true);
                                 tipDialog.setTitle("提示");
                                 tipDialog.setContent("确定取消申请？");
-                                tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
-                                    @Override
-                                    public void onConfirm() {
-                                        ((RecentApplyPresenter) mPresenter).cancelOrder(orderCode);
-                                    }
-                                });
                             }
+                            tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
+                                @Override
+                                public void onConfirm() {
+                                    ((RecentApplyPresenter) mPresenter).cancelOrder(orderCode);
+                                }
+                            });
                             tipDialog.show();
                         });
 
@@ -260,13 +260,13 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                         cancelDialog = new TextTipDialog(getContext(), true);
                         cancelDialog.setTitle("提示");
                         cancelDialog.setContent("确定取消签约？");
-                        cancelDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
-                            @Override
-                            public void onConfirm() {
-                                ((RecentApplyPresenter) mPresenter).cancelSign(orderCode);
-                            }
-                        });
                     }
+                    cancelDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
+                        @Override
+                        public void onConfirm() {
+                            ((RecentApplyPresenter) mPresenter).cancelSign(orderCode);
+                        }
+                    });
                     cancelDialog.show();
 
 

@@ -216,8 +216,8 @@ public class SignTimeFragment extends AppFragment<SignTimePresenter> implements 
     }
 
     /**
-     * The dialog is built once and then reused, so later calls show the list it was given on the
-     * first call even if the presenter's time list has changed since.
+     * The dialog is built once and then reused; each call gives it the presenter's current time
+     * list.
      */
     @Override
     public void onTimeSuccess() {
@@ -231,6 +231,7 @@ public class SignTimeFragment extends AppFragment<SignTimePresenter> implements 
                 }
             });
         }
+        signTimeDialog.updateList(mPresenter.getTimeLsit());
         signTimeDialog.show();
     }
 

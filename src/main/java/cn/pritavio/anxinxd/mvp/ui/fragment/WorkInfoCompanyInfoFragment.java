@@ -226,10 +226,8 @@ public class WorkInfoCompanyInfoFragment extends AppFragment<WorkInfoCompanyInfo
                                 // stored day is one-based. Index 0 saves "1" and index 30 saves
                                 // "31".
                                 alvPayOffDay.setValue(payDateLabels[options1]);
-                                // Unlike the other fields, picking a pay day does not call
-                                // notifyChanged. The new day only travels with the item's next
-                                // posted change.
                                 item.setPayDay(options1 + 1 + "");
+                                notifyChanged();
                             }
                         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                         @Override
