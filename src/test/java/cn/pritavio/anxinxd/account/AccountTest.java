@@ -38,6 +38,7 @@ import org.simple.eventbus.Subscriber;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,18 +227,24 @@ public class AccountTest extends AppTest {
     @Test
     public void forgottenPasswordIsSetAgainByCodeAndLogsIn() throws Exception {
         server.addUser(PHONE, "secret1");
-        View forget = open("/app/forgetPassword", ForgetPasswordActivity.class).getWindow().getDecorView();
+        LoginActivity loginScreen = open("/app/login", LoginActivity.class);
+        click(page(AccountLoginFragment.class), R.id.forget_password_bt);
+        ForgetPasswordActivity forgetScreen = host.waitFor(ForgetPasswordActivity.class);
+        View forget = forgetScreen.getWindow().getDecorView();
         type(forget, R.id.mobile_et, PHONE);
         smsCode(forget);
         click(forget, R.id.next_bt);
 
-        View reset = host.waitFor(ResetPasswordActivity.class).getWindow().getDecorView();
+        ResetPasswordActivity resetScreen = host.waitFor(ResetPasswordActivity.class);
+        View reset = resetScreen.getWindow().getDecorView();
         type(reset, R.id.input_et, "newpass2");
         click(reset, R.id.next_bt);
         host.waitFor("password set", () -> "密码设置成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("newpass2", server.user(PHONE).password);
 
-        host.waitFor(LoginActivity.class);
+        // The login screen comes back, the code and password screens above it gone.
+        assertSame(loginScreen, host.waitFor(LoginActivity.class));
+        assertTrue(forgetScreen.isDestroyed() && resetScreen.isDestroyed());
         View login = page(AccountLoginFragment.class);
         type(login, R.id.mobile_et, PHONE);
         type(login, R.id.input_et, "newpass2");

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -20,8 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of starting activities: Robolectric records what the app starts; this launches
- * each recorded intent's activity, pauses the one below it and destroys those that finish, as the
- * system would.
+ * each recorded intent's activity (or brings back the standing one its launch mode reuses), pauses
+ * the one below it and destroys those that finish, as the system would.
  */
 public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -29,7 +31,12 @@ public final class Host {
     private final List<Intent> outside = new ArrayList<>();
     private final List<Class<?>> launched = new ArrayList<>();
 
-    /** Starts the activity the intent names (or the one it resolves to) and runs it to resumed. */
+    /**
+     * Starts the activity the intent names (or the one it resolves to) and runs it to resumed. As
+     * the system does, an intent for a singleTask activity that stands in the stack (or for any
+     * that stands, with FLAG_ACTIVITY_CLEAR_TOP) finishes the ones above it; a singleTask one then
+     * takes the intent through onNewIntent and comes back, any other goes as well and starts anew.
+     */
     public Activity launch(Intent intent) {
         ComponentName component = intent.getComponent();
         if (component == null) {
@@ -40,17 +47,34 @@ public final class Host {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-            if (!stack.isEmpty()) {
-                ActivityController<? extends Activity> below = front();
-                if (!below.get().isFinishing()) {
-                    below.pause();
+            boolean singleTask = app.getPackageManager().getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+            int standing = -1;
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()
+                        && (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                    standing = i;
                 }
             }
-            launched.add(type);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            stack.add(controller);
+            if (!stack.isEmpty() && !front().get().isFinishing()) {
+                front().pause();
+            }
+            List<ActivityController<? extends Activity>> cleared = new ArrayList<>();
+            while (standing >= 0 && stack.size() > (singleTask ? standing + 1 : standing)) {
+                ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+                above.get().finish();
+                cleared.add(above);
+            }
+            ActivityController<? extends Activity> controller;
+            if (standing >= 0 && singleTask) {
+                controller = front().newIntent(intent).resume();
+            } else {
+                launched.add(type);
+                controller = Robolectric.buildActivity(type, intent).setup();
+                stack.add(controller);
+            }
+            cleared.forEach(gone -> gone.pause().stop().destroy());
             return controller.get();
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException("no activity " + component, e);
         }
     }
@@ -65,7 +89,7 @@ public final class Host {
         return outside;
     }
 
-    /** Every activity type launched so far, in order (also those that closed at once). */
+    /** Every activity type started anew so far, in order (also those that closed at once). */
     public List<Class<?>> launched() {
         return launched;
     }

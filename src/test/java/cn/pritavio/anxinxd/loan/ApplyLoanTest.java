@@ -15,11 +15,13 @@ import com.amap.api.location.AMapLocation;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.LoanModule;
 import standin.Orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +109,25 @@ public class ApplyLoanTest extends LoanTestBase {
         tap(activity, R.id.tv_next);
         waitForMessage("请先开启定位权限哦！");
         assertTrue(Orders.list(user).isEmpty());
+    }
+
+    @Test
+    public void theHubsBackBringsBackTheFormStandingUnderItWithTheProductItHeld() {
+        Orders.Order order = LoanModule.newOrder(user, "P001", "20000.00", "12", "3");
+        Bundle extras = new Bundle();
+        extras.putBoolean("isEdit", true);
+        extras.putString("orderCode", order.orderCode);
+        open("/app/selectProduct", extras, ProductSelectActivity.class);
+        ApplyLoanActivity form = choose("安心小额贷");
+        host.waitFor("the other product's limits", () -> hint(form).equals("最高可借8000元"));
+        amount(form, "6000");
+        open("/app/completeInfo", extras, CompleteInfoActivity.class).onBackPressed();
+
+        assertSame(form, host.waitFor(ApplyLoanActivity.class));
+        host.waitFor("order detail", () -> !ShadowDialog.getLatestDialog().isShowing());
+        // The order still names its first product; the form keeps the one chosen and the amount typed.
+        assertEquals("最高可借8000元", hint(form));
+        assertEquals("6000", ((TextView) form.findViewById(R.id.et_loan_number)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.pritavio.anxinxd.main;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,14 +25,14 @@ abstract class MainScreenTest extends AppTest {
         return (MainActivity) host.launch(new Intent(app, MainActivity.class));
     }
 
-    /** Waits until the main screen shows a page of this type and returns it. */
-    <T extends Fragment> T page(MainActivity main, Class<T> type) {
-        host.waitFor(type.getSimpleName(), () -> find(main, type) != null);
-        return find(main, type);
+    /** Waits until the screen (the main one, or another) shows a page of this type and returns it. */
+    <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {
+        host.waitFor(type.getSimpleName(), () -> find(screen, type) != null);
+        return find(screen, type);
     }
 
-    private static <T extends Fragment> T find(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+    private static <T extends Fragment> T find(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
                 return type.cast(fragment);
             }

@@ -3,6 +3,7 @@ package cn.pritavio.anxinxd.main;
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.pritavio.anxinxd.R;
 import cn.pritavio.anxinxd.app.AppPreferences;
@@ -14,15 +15,19 @@ import cn.pritavio.anxinxd.mvp.ui.activity.MessageCenterActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MineBankActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.MySalesmanActivity;
 import cn.pritavio.anxinxd.mvp.ui.activity.UserAuthActivity;
+import cn.pritavio.anxinxd.mvp.ui.fragment.AccountLoginFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.MainHomeFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.RecentApplyFragment;
 import cn.pritavio.anxinxd.mvp.ui.fragment.UserCenterFragment;
+
+import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
 import standin.HomeModule;
@@ -31,6 +36,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class UserCenterTest extends MainScreenTest {
@@ -95,7 +101,7 @@ public class UserCenterTest extends MainScreenTest {
     }
 
     @Test
-    public void loggingOutEndsTheSessionAndAsksForLoginAgain() throws Exception {
+    public void loggingOutEndsTheSessionAndLoggingInAgainBringsBackTheSameMainScreen() throws Exception {
         Orders.create(loggedIn("13800000032", "secret"), "10000", "6");
         String token = AppPreferences.shareInstance().getUserToken().get();
         MainActivity main = main();
@@ -103,12 +109,22 @@ public class UserCenterTest extends MainScreenTest {
         userTab(main).findViewById(R.id.exitCell).performClick();
         dialog("确定要退出当前账号？").findViewById(R.id.btn_dialog_confirm).performClick();
 
-        host.waitFor(LoginActivity.class);
+        LoginActivity login = host.waitFor(LoginActivity.class);
         assertFalse(AppPreferences.shareInstance().isLogin());
         page(main, MainHomeFragment.class);
         // The server no longer knows the old token.
         Request request = new Request.Builder().url(server.baseUrl() + "api/order/queryRecentOrder")
                 .header("Authorization", token).post(RequestBody.create(null, "{}")).build();
         assertTrue(new OkHttpClient().newCall(request).execute().body().string().contains(StandInServer.TOKEN_EXPIRED));
+
+        // Logging in again closes the login screen and brings back the one main screen, with no second version check.
+        View account = page(login, AccountLoginFragment.class).getView();
+        ((TextView) account.findViewById(R.id.mobile_et)).setText("13800000032");
+        ((TextView) account.findViewById(R.id.input_et)).setText("secret");
+        account.findViewById(R.id.login_bt).performClick();
+        assertSame(main, host.waitFor(MainActivity.class));
+        assertTrue(login.isDestroyed());
+        assertEquals(1, Collections.frequency(host.launched(), MainActivity.class));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(shown -> texts(shown.getWindow().getDecorView()).contains("请稍后...")));
     }
 }
