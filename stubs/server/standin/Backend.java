@@ -12,16 +12,18 @@ public final class Backend {
 
     /** Starts the stand-in server at the app's base URL with every area installed. */
     public static StandInServer start(String baseUrl) throws IOException {
+        UploadModule upload = new UploadModule();
         return StandInServer.start(baseUrl,
                 new AccountModule(),
                 new MetaModule(),
                 new HomeModule(),
                 new VersionModule(),
                 new LoanModule(),
-                new UploadModule(),
+                upload,
                 new RecordsModule(),
                 new MessageModule(),
                 new SalesModule(),
-                new ContactsModule());
+                new ContactsModule(),
+                new IdentityModule(upload));
     }
 }

@@ -40,6 +40,7 @@ public final class UploadModule implements StandInServer.Module {
     private final Map<String, String[]> identities = new ConcurrentHashMap<>();
     /** Object key → {content type, bytes}. */
     private final Map<String, Object[]> objects = new ConcurrentHashMap<>();
+    private String endpoint;
 
     private static synchronized JsonObject catalogue() {
         if (catalogue == null) {
@@ -76,9 +77,26 @@ public final class UploadModule implements StandInServer.Module {
         return saved(user).containsKey(orderCode + "/" + folderCode);
     }
 
+    /** A new place in the bucket under the folder (bucket, endpoint, fileName, unique); the app adds the extension. */
+    JsonObject place(String folder) {
+        String unique = UUID.randomUUID().toString().replace("-", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("bucket", bucket());
+        answer.addProperty("endpoint", endpoint);
+        answer.addProperty("fileName", folder + "/" + unique);
+        answer.addProperty("unique", unique);
+        return answer;
+    }
+
+    /** What arrived in the bucket under the key, or null. */
+    byte[] stored(String key) {
+        Object[] object = key == null ? null : objects.get(key);
+        return object == null ? null : (byte[]) object[1];
+    }
+
     @Override
     public void install(StandInServer server) {
-        String endpoint = server.baseUrl().substring(0, server.baseUrl().length() - 1);
+        endpoint = server.baseUrl().substring(0, server.baseUrl().length() - 1);
 
         server.secured("api/upload/getSecondtInfos", call -> sections(call.string("resourceCode")).deepCopy());
 
@@ -93,18 +111,12 @@ public final class UploadModule implements StandInServer.Module {
             return answer;
         });
 
-        // Each picture gets a key of its own under the order; the app adds the extension.
+        // Each picture gets a key of its own under the order.
         server.secured("api/upload/getUpInfoConfig", call -> {
             if (call.string("fileName") == null || call.string("orderCode") == null) {
                 throw new StandInServer.Refusal("参数错误");
             }
-            String unique = UUID.randomUUID().toString().replace("-", "");
-            JsonObject answer = new JsonObject();
-            answer.addProperty("bucket", bucket());
-            answer.addProperty("endpoint", endpoint);
-            answer.addProperty("fileName", "orders/" + call.string("orderCode") + "/" + unique);
-            answer.addProperty("unique", unique);
-            return answer;
+            return place("orders/" + call.string("orderCode"));
         });
 
         // The order must be the user's; every material must name a section of the folder and an

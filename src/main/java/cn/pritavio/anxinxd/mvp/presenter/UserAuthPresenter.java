@@ -194,7 +194,7 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
     /**
      * Registers both SDK licences online. combineLatest emits only after each source has emitted
      * once, so the check runs once per licence; a non-empty message means a licence failed and the
-     * screen closes itself.
+     * screen closes itself, an empty one that both were granted, and init() starts the steps.
      */
     public void sdkOnlineAuth(){
         Observable.combineLatest(
@@ -221,6 +221,8 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
                         if(!TextUtils.isEmpty(errorMsg)){
                             mRootView.showMessage(errorMsg);
                             mRootView.killMyself();
+                        } else {
+                            init();
                         }
                     }
                 });
