@@ -34,5 +34,3 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" ${extra:+--extra-packages "$extra"} \
   -F "$target/resources.ap_"
-# The first commit holds the Manifest class aapt writes for the app's own permission.
-rm -f "$target/generated-sources/r/cn/pritavio/anxinxd/Manifest.java"
