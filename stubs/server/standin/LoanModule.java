@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the loan application. Products
  * and the upload folders every order gets are a fixed catalogue in loan.json beside this file;
- * orders live in Orders; the user's base info, work info, org code and finished flags in User.data.
+ * orders live in Orders; the user's base info, work info and finished flags in User.data; his org is
+ * his bound salesman's (SalesModule).
  * Other areas set the flags they own: "idInfoFinished" (identity), "szAuth" (credit auth), and
  * fill an order's contacts; a folder is complete once UploadModule has its materials.
  */
@@ -23,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class LoanModule implements StandInServer.Module {
-    /** The CQ org; every user belongs to it unless a test gives another ("orgCode"). */
+    /** The CQ org; a user with no bound salesman belongs to it. */
     public static final String CQ_ORG = "8100";
     private static final List<String> WORK_KEYS = Arrays.asList("companyName", "companyProperty", "industry", "payDay",
             "companyProvince", "companyCity", "companyCounty", "addressDetail", "companyTell",
@@ -44,7 +45,10 @@ public final class LoanModule implements StandInServer.Module {
 
     @Override
     public void install(StandInServer server) {
-        server.secured("api/loan/queryOrg", call -> call.user.data.getOrDefault("orgCode", CQ_ORG));
+        server.secured("api/loan/queryOrg", call -> {
+            Map<?, ?> salesman = (Map<?, ?>) call.user.data.get("salesman");
+            return salesman != null && salesman.get("orgCode") != null ? salesman.get("orgCode") : CQ_ORG;
+        });
         server.secured("api/loan/hasSZAuth", call -> flag(call, "szAuth"));
         server.secured("api/loan/savaBaseInfo", call -> {
             String property = call.string("companyProperty");

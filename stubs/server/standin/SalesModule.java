@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend (see StandInServer): the salesman roster it ships
  * (sales.json beside this file) and binding a user to one of them. The app shows the address that
  * makeQrCodeUrl answers as a QR code; a salesman scans it and his app visits it with his empCode,
- * which binds the user to him (in the user's data under "salesman", what loadSales answers).
+ * which binds the user to him (in the user's data under "salesman", what loadSales answers). Each
+ * salesman belongs to an org (orgCode), which becomes his users' org (LoanModule's queryOrg).
  */
 package standin;
 
@@ -20,18 +21,13 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class SalesModule implements StandInServer.Module {
+public final class SalesModule implements StandInServer.Module {
     /** Read from the project root, where tests and the start command run. */
     private static final String DATA = "stubs/server/standin/sales.json";
+    private static final List<Map<String, String>> ROSTER = read();
 
     @Override
     public void install(StandInServer server) {
-        List<Map<String, String>> roster;
-        try (Reader reader = Files.newBufferedReader(Paths.get(DATA), StandardCharsets.UTF_8)) {
-            roster = StandInServer.GSON.fromJson(reader, new TypeToken<List<Map<String, String>>>() { }.getType());
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + DATA, e);
-        }
         Map<String, StandInServer.User> tickets = new ConcurrentHashMap<>();
 
         // The address names the user by a ticket of his own, not by his token.
@@ -45,14 +41,26 @@ final class SalesModule implements StandInServer.Module {
             if (user == null) {
                 throw new StandInServer.Refusal("二维码无效");
             }
-            String empCode = call.query.containsKey("empCode") ? call.query.get("empCode") : call.string("empCode");
-            for (Map<String, String> salesman : roster) {
-                if (salesman.get("empCode").equals(empCode)) {
-                    user.data.put("salesman", new LinkedHashMap<>(salesman));
-                    return salesman;
-                }
-            }
-            throw new StandInServer.Refusal("业务员不存在");
+            return bind(user, call.query.containsKey("empCode") ? call.query.get("empCode") : call.string("empCode"));
         });
+    }
+
+    /** Binds the user to the roster's salesman of this empCode (what his scan does). */
+    public static Map<String, String> bind(StandInServer.User user, String empCode) throws StandInServer.Refusal {
+        for (Map<String, String> salesman : ROSTER) {
+            if (salesman.get("empCode").equals(empCode)) {
+                user.data.put("salesman", new LinkedHashMap<>(salesman));
+                return salesman;
+            }
+        }
+        throw new StandInServer.Refusal("业务员不存在");
+    }
+
+    private static List<Map<String, String>> read() {
+        try (Reader reader = Files.newBufferedReader(Paths.get(DATA), StandardCharsets.UTF_8)) {
+            return StandInServer.GSON.fromJson(reader, new TypeToken<List<Map<String, String>>>() { }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + DATA, e);
+        }
     }
 }

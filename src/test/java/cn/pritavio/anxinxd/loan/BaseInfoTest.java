@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import standin.SalesModule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,8 +63,9 @@ public class BaseInfoTest extends LoanTestBase {
     }
 
     @Test
-    public void anotherOrgShowsThreeAgreementsAndOnceAuthorisedAnEmployerGoesOnToTheProducts() {
-        user.data.put("orgCode", "8200");
+    public void anotherOrgShowsThreeAgreementsAndOnceAuthorisedAnEmployerGoesOnToTheProducts() throws Exception {
+        // The user's org is his salesman's: this one's is 8200 (sales.json).
+        SalesModule.bind(user, "YW0002");
         user.data.put("szAuth", true);
         BaseInfoActivity activity = fill("某某商行");
         assertEquals("《个人信息使用授权书》", ((TextView) activity.findViewById(R.id.tv_personal_auth)).getText().toString());
