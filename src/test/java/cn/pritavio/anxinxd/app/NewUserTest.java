@@ -27,6 +27,7 @@ public class NewUserTest extends AppTest {
     public void registersFromTheStartAndTheBorrowButtonLeadsOn() {
         host.launchApp();
         MainActivity main = host.waitFor(MainActivity.class);
+        View loggedOutHome = page(main, MainHomeFragment.class);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
 
@@ -44,6 +45,8 @@ public class NewUserTest extends AppTest {
 
         host.waitFor("logged in", () -> AppPreferences.shareInstance().isLogin());
         MainActivity home = host.waitFor(MainActivity.class);
+        // The login refreshes the main screen that stood under the login: its home page is made anew.
+        host.waitFor("the home page after the login", () -> page(home, MainHomeFragment.class) != loggedOutHome);
         click(page(home, MainHomeFragment.class).findViewById(R.id.borrow_bt));
         // A new user has no salesman yet: binding one is the application's next step.
         host.waitFor(AssociateSalesActivity.class);

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -47,7 +46,8 @@ public final class Host {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-            boolean singleTask = app.getPackageManager().getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+            ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+            boolean singleTask = resolved != null && resolved.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
             int standing = -1;
             for (int i = 0; i < stack.size(); i++) {
                 if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()
@@ -74,7 +74,7 @@ public final class Host {
             }
             cleared.forEach(gone -> gone.pause().stop().destroy());
             return controller.get();
-        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + component, e);
         }
     }
