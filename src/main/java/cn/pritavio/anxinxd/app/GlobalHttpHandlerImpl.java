@@ -3,8 +3,10 @@ package cn.pritavio.anxinxd.app;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.jess.arms.http.GlobalHttpHandler;
 
@@ -27,7 +29,13 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         if (httpResult != null) {
-            JsonObject jsonObject = (JsonObject) new JsonParser().parse(httpResult);
+            JsonElement element;
+            try {
+                element = new JsonParser().parse(httpResult);
+            } catch (JsonParseException e) {
+                return response;
+            }
+            JsonObject jsonObject = element.isJsonObject() ? element.getAsJsonObject() : null;
             if (jsonObject != null && jsonObject.get("code") != null && !jsonObject.get("code").equals(JsonNull.INSTANCE)) {
                 if (jsonObject.get("code").getAsString().equals("001001")) {
                     AppPreferences.shareInstance().clearLoginData();
