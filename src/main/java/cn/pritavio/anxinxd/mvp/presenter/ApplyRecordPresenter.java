@@ -83,12 +83,11 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
      * 刷新
      */
     public void refreshData(boolean showLoading) {
-        // Resetting first and emitting true re-enables load-more in the view before the reload
-        // finishes.
-        currentPage = 1;
+        // Resetting hasMore first and emitting true re-enables load-more in the view before the
+        // reload finishes. currentPage is reset only once page 1 has loaded.
         hasMore = true;
         canLoadMoreSubject.onNext(hasMore);
-        ((ApplyRecordContract.Model) mModel).queryOrderList(currentPage, PAGE_SIZE)
+        ((ApplyRecordContract.Model) mModel).queryOrderList(1, PAGE_SIZE)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,6 +113,7 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
                             // The list is cleared only on success, so a failed refresh keeps the
                             // old rows. The page advances even when the data or list is null.
                             dataList.clear();
+                            currentPage = 1;
                             currentPage++;
                             if (rsp.getData() != null && rsp.getData().getList() != null) {
                                 dataList.addAll(rsp.getData().getList());  //设置新数据
@@ -123,8 +123,8 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
                                 // so it is false.
                                 hasMore = rsp.getData().getTotal() > dataList.size();  //判断是否有更多
                                 canLoadMoreSubject.onNext(hasMore);
-                                mRootView.updateListView();  //刷新界面
                             }
+                            mRootView.updateListView();  //刷新界面
                         }
 
                     }
