@@ -142,8 +142,8 @@ public class ChangePasswordPresenter extends BasePresenter<LoginContract.Model, 
 
 
     public void voiceCode() {
-        // Always uses SmsType.REG, whatever smsType is set to.
-        mModel.sendVoiceCode((String) AppPreferences.shareInstance().getUserMobile().get(), SmsType.REG.value())
+        // Uses the configured smsType, the same as the SMS code.
+        mModel.sendVoiceCode((String) AppPreferences.shareInstance().getUserMobile().get(), smsType.value())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
