@@ -236,6 +236,17 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
                             public void onNext(UpInfoBean upInfoBean) {
                                 uploadImage(path, upInfoBean);
                             }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                super.onError(t);
+                                uploadMediaList.remove(path);
+                                if (uploadMediaList.size() == 0) {
+                                    postListUpdateMessage(editSection, editRow);
+                                    commitButtonEnableCheck();
+                                    mRootView.hideLoading();
+                                }
+                            }
                         });
             }
         } else {
@@ -260,6 +271,13 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
                                 sectionDirectory.getUploadInfoMap().put(rowDirectory.getResourceCode(), upInfoBean);
 
                                 uploadImage(mediaList.get(0), upInfoBean);
+                            }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                super.onError(t);
+                                uploadMediaList.clear();
+                                mRootView.hideLoading();
                             }
                         });
             }
@@ -400,59 +418,63 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.d("success->upinfo", request.getUploadFilePath() + "上传成功");
 
-                // Reads editSection and editRow again when the upload finishes; if they change
-                // while uploads run, the result lands in whichever row is selected at that moment.
-                FileSectionDirectory sectionDirectory = sectionList.get(editSection);
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    // Reads editSection and editRow again when the upload finishes; if they change
+                    // while uploads run, the result lands in whichever row is selected at that moment.
+                    FileSectionDirectory sectionDirectory = sectionList.get(editSection);
 
-                if (sectionDirectory.isFix()) {
-                    FileRowDirectory rowDirectory = sectionDirectory.getMaterialInfos().get(editRow);
-                    rowDirectory.setCommitKey(upInfoBean.getUnique());
-                    rowDirectory.setCommitUrl(upInfoBean.getFileName() + "." + PictureUtils.getFileType(path));
-                    rowDirectory.setLocalPath(request.getUploadFilePath());
-                } else {
-                    FileRowDirectory rowDirectory = new FileRowDirectory();
-                    rowDirectory.setLocalPath(request.getUploadFilePath());
-                    rowDirectory.setCommitKey(upInfoBean.getUnique());
-                    rowDirectory.setCommitUrl(upInfoBean.getFileName() + "." + PictureUtils.getFileType(path));
-                    sectionDirectory.getMaterialInfos().add(rowDirectory);
-                }
+                    if (sectionDirectory.isFix()) {
+                        FileRowDirectory rowDirectory = sectionDirectory.getMaterialInfos().get(editRow);
+                        rowDirectory.setCommitKey(upInfoBean.getUnique());
+                        rowDirectory.setCommitUrl(upInfoBean.getFileName() + "." + PictureUtils.getFileType(path));
+                        rowDirectory.setLocalPath(request.getUploadFilePath());
+                    } else {
+                        FileRowDirectory rowDirectory = new FileRowDirectory();
+                        rowDirectory.setLocalPath(request.getUploadFilePath());
+                        rowDirectory.setCommitKey(upInfoBean.getUnique());
+                        rowDirectory.setCommitUrl(upInfoBean.getFileName() + "." + PictureUtils.getFileType(path));
+                        sectionDirectory.getMaterialInfos().add(rowDirectory);
+                    }
 
-                // Removes by the request's upload path, which is the path string passed in, so the
-                // entry leaves the pending list whether the upload succeeded or failed.
-                uploadMediaList.remove(request.getUploadFilePath());
-                if (uploadMediaList.size() == 0) {
-                    postListUpdateMessage(editSection, editRow);
-                    commitButtonEnableCheck();
-                    mRootView.hideLoading();
-                }
+                    // Removes by the request's upload path, which is the path string passed in, so the
+                    // entry leaves the pending list whether the upload succeeded or failed.
+                    uploadMediaList.remove(request.getUploadFilePath());
+                    if (uploadMediaList.size() == 0) {
+                        postListUpdateMessage(editSection, editRow);
+                        commitButtonEnableCheck();
+                        mRootView.hideLoading();
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                mRootView.showMessage("上传照片失败");
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    mRootView.showMessage("上传照片失败");
 
-                // 请求异常
-                if (clientExcepion != null) {
-                    // 本地异常如网络异常等
-                    ThrowableExtension.printStackTrace(clientExcepion);
-                }
+                    // 请求异常
+                    if (clientExcepion != null) {
+                        // 本地异常如网络异常等
+                        ThrowableExtension.printStackTrace(clientExcepion);
+                    }
 
-                if (serviceException != null) {
-                    // 服务异常
-                    Log.e("ErrorCode", serviceException.getErrorCode());
-                    Log.e("RequestId", serviceException.getRequestId());
-                    Log.e("HostId", serviceException.getHostId());
-                    Log.e("RawMessage", serviceException.getRawMessage());
-                }
+                    if (serviceException != null) {
+                        // 服务异常
+                        Log.e("ErrorCode", serviceException.getErrorCode());
+                        Log.e("RequestId", serviceException.getRequestId());
+                        Log.e("HostId", serviceException.getHostId());
+                        Log.e("RawMessage", serviceException.getRawMessage());
+                    }
 
-                uploadMediaList.remove(request.getUploadFilePath());
-                // Failure follows the same countdown as success, so one failed file still lets the
-                // batch finish and hides the loading indicator.
-                if (uploadMediaList.size() == 0) {
-                    postListUpdateMessage(editSection, editRow);
-                    commitButtonEnableCheck();
-                    mRootView.hideLoading();
-                }
+                    uploadMediaList.remove(request.getUploadFilePath());
+                    // Failure follows the same countdown as success, so one failed file still lets the
+                    // batch finish and hides the loading indicator.
+                    if (uploadMediaList.size() == 0) {
+                        postListUpdateMessage(editSection, editRow);
+                        commitButtonEnableCheck();
+                        mRootView.hideLoading();
+                    }
+                });
             }
         });
     }
