@@ -94,9 +94,9 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.Model, Mai
                     public void onNext(BaseResponse<Boolean> baseResponse) {
                         // Approved users go to base info. Unapproved users go to user auth with
                         // isLoan=true. A failed response also goes to user auth, but without the
-                        // flag. Success with null data throws while unboxing.
+                        // flag. Success with null data counts as unapproved.
                         if (baseResponse.getSuccess()) {
-                            if (baseResponse.getData()) {
+                            if (Boolean.TRUE.equals(baseResponse.getData())) {
                                 ARouter.getInstance()
                                         .build("/app/baseInfo")
                                         .navigation();
