@@ -168,7 +168,7 @@ public class RegisterPresenter extends BasePresenter<LoginContract.Model, LoginC
             return;
         }
 
-        mModel.sendVoiceCode(mobile, SmsType.REG.value())
+        mModel.sendVoiceCode(mobile, smsType.value())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
