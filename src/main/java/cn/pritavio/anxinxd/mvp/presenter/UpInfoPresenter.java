@@ -240,6 +240,11 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
                                        }
                                        // If mOssTemp was still null and no client existed before,
                                        // mOss is null here.
+                                       if (mOss == null) {
+                                           mRootView.showMessage("上传照片失败");
+                                           getTmpIdentity();
+                                           return;
+                                       }
                                        excuteUpToOss(data, list);
                                    } else {
                                        mRootView.showMessage(baseResponse.getMsg());
