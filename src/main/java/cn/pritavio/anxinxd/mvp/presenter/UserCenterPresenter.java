@@ -225,10 +225,11 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                                 queryIdentiyInfo();//查询个人信息
                             }else {
                                 isAuth=false;
-                                // goAuth is never reset here, so every later unauthenticated
-                                // result sends the view to auth again.
+                                // goAuth is reset once acted on, so a later unauthenticated
+                                // result does not send the view to auth again.
                                 if(goAuth){
                                     mRootView.goAuth();
+                                    goAuth=false;
                                 }
                                 // An empty IdentifyInfo tells subscribers there is no identity to
                                 // show.
