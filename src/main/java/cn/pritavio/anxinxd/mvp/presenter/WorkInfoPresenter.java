@@ -250,10 +250,21 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             // values are kept.
             if (cacheObj != null && cacheObj.keySet().size() > 0) {
                 Gson gson = new Gson();
-                companyItem = gson.fromJson(cacheObj, WorkInfoCompanyItem.class);
-                personItem = gson.fromJson(cacheObj, WorkInfoPersonItem.class);
+                // Only items with a filled field are cached, so an item with none was not in
+                // the draft and the server value is kept.
+                WorkInfoCompanyItem cachedCompanyItem = gson.fromJson(cacheObj, WorkInfoCompanyItem.class);
+                if (cachedCompanyItem.hasNoEmptyField()) {
+                    companyItem = cachedCompanyItem;
+                }
+                WorkInfoPersonItem cachedPersonItem = gson.fromJson(cacheObj, WorkInfoPersonItem.class);
+                if (cachedPersonItem.hasNoEmptyField()) {
+                    personItem = cachedPersonItem;
+                }
                 if (selfEmploy) {
-                    selfEmployItem = gson.fromJson(cacheObj, WorkInfoSelfEmployItem.class);
+                    WorkInfoSelfEmployItem cachedSelfEmployItem = gson.fromJson(cacheObj, WorkInfoSelfEmployItem.class);
+                    if (cachedSelfEmployItem.hasNoEmptyField()) {
+                        selfEmployItem = cachedSelfEmployItem;
+                    }
                 }
             }
         }
