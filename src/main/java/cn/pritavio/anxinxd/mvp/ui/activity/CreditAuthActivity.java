@@ -116,9 +116,9 @@ public class CreditAuthActivity extends AppActivity<CreditAuthOfSZPresenter> imp
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Adds rather than replaces, so a repeated success callback would stack a second fragment
-        // in the container.
-        fragmentTransaction.add(R.id.fl_auth_content, fragment);
+        // Replaces any fragment already in the container, so only one authorisation page is
+        // shown.
+        fragmentTransaction.replace(R.id.fl_auth_content, fragment);
         fragmentTransaction.commit();
     }
 
