@@ -64,6 +64,16 @@ public class PreSignActivity extends BaseActivity<PreSignPresenter> implements P
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // Fragments restored by the fragment manager are dropped; the flow starts again below.
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof SignPlaceFragment || f instanceof SignTimeFragment) {
+                    restored.remove(f);
+                }
+            }
+            restored.commit();
+        }
         // Both fragments are created up front and reused, so switching back to the place step
         // shows the same instance with its state.
         signPlaceFragment = SignPlaceFragment.newInstance();
