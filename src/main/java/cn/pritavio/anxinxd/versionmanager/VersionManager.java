@@ -137,6 +137,10 @@ public class VersionManager {
                     public void onSuccess(IversionBean versionBean) {
                         if (versionBean == null) {
                             unBindingDownloadService();
+                            if (!mBindContext.equals(mDialogContext)) {
+                                mLoadingDialog.dismiss();
+                                mLoadingDialog = null;
+                            }
                         } else {
                             checkResult(versionBean);
                             if (!mBindContext.equals(mDialogContext)) {
@@ -229,7 +233,8 @@ public class VersionManager {
     private void prepareDownload(int versionLever, IversionBean bean) {
         if (isWIfi(mBindContext)) {
             if (versionLever == STANDARD_VERSION_UP) {
-                binder.startDownLoad(bean.getDownUrl());
+                if (binder != null) binder.startDownLoad(bean.getDownUrl());
+                else forceUpdate(bean.getDownUrl());
             } else if (versionLever == FORCE_VERSION_UP) {  //强制更新直接下载，不提供用户下载与否的选择
                 forceUpdate(bean.getDownUrl());
             }
