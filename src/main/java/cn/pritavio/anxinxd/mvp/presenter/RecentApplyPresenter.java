@@ -229,10 +229,9 @@ public class RecentApplyPresenter extends BasePresenter<RecentApplyContract.Mode
                     @Override
                     public void onNext(BaseResponse<Boolean> baseResponse) {
                         if (baseResponse.getSuccess()) {
-                            // getData is unboxed here, so a successful response with null data
-                            // throws; approved users go to basic info, everyone else to
-                            // authentication.
-                            if (baseResponse.getData()) {
+                            // Approved users go to basic info, everyone else to authentication;
+                            // success with null data counts as unapproved.
+                            if (Boolean.TRUE.equals(baseResponse.getData())) {
                                 ARouter.getInstance().build("/app/baseInfo")
                                         .navigation();
                             } else {

@@ -216,9 +216,8 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                     public void onNext(BaseResponse<Boolean> rsp) {
                         // An unsuccessful response emits nothing and leaves isAuth unchanged.
                         if(rsp.getSuccess()){
-                            // getData() is unboxed here, so a successful response with null data
-                            // throws.
-                            if(rsp.getData()){
+                            // A successful response with null data counts as unauthenticated.
+                            if(Boolean.TRUE.equals(rsp.getData())){
                                 isAuth=true;
                                 // Authenticated users get no emission here; userAuthSubject only
                                 // fires once the identity query returns valid data.
