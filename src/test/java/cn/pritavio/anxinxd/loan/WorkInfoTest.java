@@ -96,4 +96,17 @@ public class WorkInfoTest extends LoanTestBase {
         assertEquals("市场部", ((TextView) again.findViewById(R.id.cet_compy_section)).getText().toString());
         assertFalse(again.findViewById(R.id.btn_commit).isEnabled());
     }
+
+    @Test
+    public void aDraftOfOnlyThePersonPartKeepsTheCompanyFromTheServer() {
+        WorkInfoActivity activity = workInfo(false, false);
+        type(activity, R.id.cet_compy_section, "市场部");
+        activity.onBackPressed();
+        host.waitFor("closed", activity::isDestroyed);
+        user.data.put("workInfo", workRecord());
+
+        WorkInfoActivity again = workInfo(false, false);
+        assertEquals("某某科技有限公司", ((TextView) again.findViewById(R.id.cet_compy_name)).getText().toString());
+        assertEquals("市场部", ((TextView) again.findViewById(R.id.cet_compy_section)).getText().toString());
+    }
 }

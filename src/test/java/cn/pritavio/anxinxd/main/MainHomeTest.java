@@ -57,4 +57,13 @@ public class MainHomeTest extends MainScreenTest {
         home.findViewById(R.id.borrow_bt).performClick();
         host.waitFor(BaseInfoActivity.class);
     }
+
+    @Test
+    public void anApprovalCheckAnsweredWithoutDataSendsTheUserToTheRealNameCheck() throws Exception {
+        StandInServer.User user = loggedIn("13800000042", "secret");
+        HomeModule.bindSalesman(user, "王明", "E1001", "13900000000");
+        server.secured("api/identity/idApproved", call -> null);
+        page(main(), MainHomeFragment.class).getView().findViewById(R.id.borrow_bt).performClick();
+        host.waitFor("real-name check", () -> host.launched().contains(UserAuthActivity.class));
+    }
 }
