@@ -182,7 +182,7 @@ public class AddBankPresenter extends BasePresenter<AddBankContract.Model, AddBa
 
     //查询身份认证信息
     public void queryIdentiyInfo() {
-        ((AddBankContract.Model) mModel).getIdentityInfo()
+        mModel.getIdentityInfo()
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -223,7 +223,7 @@ public class AddBankPresenter extends BasePresenter<AddBankContract.Model, AddBa
 
     /*查询机构号*/
     public void queryOrg() {
-        ((AddBankContract.Model) mModel).queryOrg()
+        mModel.queryOrg()
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -254,7 +254,7 @@ public class AddBankPresenter extends BasePresenter<AddBankContract.Model, AddBa
         if (!RegexUtils.isMobileSimple(phone)) {
             mRootView.showMessage("请输入正确的手机号！");
         } else {
-            ((AddBankContract.Model) mModel).preTieBank(bankPreReq)
+            mModel.preTieBank(bankPreReq)
                     .retryWhen(new RetryWithDelay(2, 1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -281,7 +281,7 @@ public class AddBankPresenter extends BasePresenter<AddBankContract.Model, AddBa
      * 查询可绑定银行卡列表
      */
     public void queryBkAccountList() {
-        ((AddBankContract.Model) mModel).queryBkAccount()
+        mModel.queryBkAccount()
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

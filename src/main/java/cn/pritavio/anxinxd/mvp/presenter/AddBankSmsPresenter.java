@@ -119,7 +119,7 @@ public class AddBankSmsPresenter extends BasePresenter<AddBankSmsContract.Model,
     }
 
     public void sureTieBank() {
-        ((AddBankSmsContract.Model) mModel).sureTieBank(bankReq)
+        mModel.sureTieBank(bankReq)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ public class AddBankSmsPresenter extends BasePresenter<AddBankSmsContract.Model,
      * 绑定银行卡(预留手机号)
      */
     public void preTieBank() {
-        ((AddBankSmsContract.Model) mModel).preTieBank(bankPreReq)
+        mModel.preTieBank(bankPreReq)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -87,7 +87,7 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
         // reload finishes. currentPage is reset only once page 1 has loaded.
         hasMore = true;
         canLoadMoreSubject.onNext(hasMore);
-        ((ApplyRecordContract.Model) mModel).queryOrderList(1, PAGE_SIZE)
+        mModel.queryOrderList(1, PAGE_SIZE)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -135,7 +135,7 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
      * 加载更多
      */
     public void loadMoreData() {
-        ((ApplyRecordContract.Model) mModel).queryOrderList(currentPage, PAGE_SIZE)
+        mModel.queryOrderList(currentPage, PAGE_SIZE)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
      * 取消订单
      */
     public void cancelOrder(String orderCode) {
-        ((ApplyRecordContract.Model) mModel).cancelOrder(orderCode)
+        mModel.cancelOrder(orderCode)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +191,7 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
      * 取消规则签署
      */
     public void cancelSign(String orderCode) {
-        ((ApplyRecordContract.Model) mModel).cancelSign(orderCode)
+        mModel.cancelSign(orderCode)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -120,7 +120,7 @@ public class ChangePasswordPresenter extends BasePresenter<LoginContract.Model, 
     public void smsCode() {
         // The "" argument is passed as is. The mobile comes from preferences and is cast to
         // String, so it must hold a String value.
-        mModel.sendSmsCode((String) AppPreferences.shareInstance().getUserMobile().get(), "", smsType.value())
+        mModel.sendSmsCode(AppPreferences.shareInstance().getUserMobile().get(), "", smsType.value())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ public class ChangePasswordPresenter extends BasePresenter<LoginContract.Model, 
 
     public void voiceCode() {
         // Uses the configured smsType, the same as the SMS code.
-        mModel.sendVoiceCode((String) AppPreferences.shareInstance().getUserMobile().get(), smsType.value())
+        mModel.sendVoiceCode(AppPreferences.shareInstance().getUserMobile().get(), smsType.value())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +164,7 @@ public class ChangePasswordPresenter extends BasePresenter<LoginContract.Model, 
 
     public void nextStep() {
         SetPasswordTag tag = new SetPasswordTag();
-        tag.setMobile((String) AppPreferences.shareInstance().getUserMobile().get());
+        tag.setMobile(AppPreferences.shareInstance().getUserMobile().get());
         tag.setCode(smsCode);
         tag.setChangePassword(true);
         // Needs a current activity from AppManager, because it starts the reset screen with the

@@ -115,7 +115,7 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                 .subscribe(event -> ARouter.getInstance().build("/app/applyRecord").navigation());
 
         RxView.clicks(borrowBt)
-                .subscribe(event -> ((RecentApplyPresenter) mPresenter).loanNow());
+                .subscribe(event -> mPresenter.loanNow());
 
     }
 
@@ -125,7 +125,7 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ((RecentApplyPresenter) mPresenter).queryRecentInfo(false);
+                mPresenter.queryRecentInfo(false);
 
             }
         });
@@ -212,7 +212,7 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                     tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            ((RecentApplyPresenter) mPresenter).cancelOrder(orderCode);
+                            mPresenter.cancelOrder(orderCode);
                         }
                     });
                     tipDialog.show();
@@ -242,7 +242,7 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                             tipDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    ((RecentApplyPresenter) mPresenter).cancelOrder(orderCode);
+                                    mPresenter.cancelOrder(orderCode);
                                 }
                             });
                             tipDialog.show();
@@ -264,7 +264,7 @@ public class RecentApplyFragment extends AppFragment<RecentApplyPresenter> imple
                     cancelDialog.setOnConfirmListener(new TextTipDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            ((RecentApplyPresenter) mPresenter).cancelSign(orderCode);
+                            mPresenter.cancelSign(orderCode);
                         }
                     });
                     cancelDialog.show();
