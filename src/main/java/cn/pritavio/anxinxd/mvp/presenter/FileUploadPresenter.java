@@ -29,7 +29,6 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -455,7 +454,7 @@ public class FileUploadPresenter extends BasePresenter<UpIdInfoContract.Model, U
                     // 请求异常
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
-                        ThrowableExtension.printStackTrace(clientExcepion);
+                        clientExcepion.printStackTrace();
                     }
 
                     if (serviceException != null) {
