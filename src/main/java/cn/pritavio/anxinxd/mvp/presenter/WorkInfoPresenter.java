@@ -308,8 +308,7 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             Gson gson = new Gson();
             if (companyItem != null) {
                 // 当公司信息中字段全部不为空时，才进行缓存
-                boolean cacheCompanyItemFlag = companyItem.hasNoEmptyField();
-                if (cacheCompanyItemFlag) {
+                if (companyItem.hasNoEmptyField()) {
                     if (cacheObj == null) {
                         cacheObj = new JsonObject();
                     }
@@ -322,8 +321,7 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             }
 
             if (personItem != null) {
-                boolean cachePersonItemFlag = personItem.hasNoEmptyField();
-                if (cachePersonItemFlag) {
+                if (personItem.hasNoEmptyField()) {
                     if (cacheObj == null) {
                         cacheObj = new JsonObject();
                     }
@@ -338,8 +336,7 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             // Not gated on selfEmploy; a fully filled selfEmployItem is cached even in
             // non-self-employed mode.
             if (selfEmployItem != null) {
-                boolean cacheSelfEmployItemFlag = selfEmployItem.hasNoEmptyField();
-                if (cacheSelfEmployItemFlag) {
+                if (selfEmployItem.hasNoEmptyField()) {
                     if (cacheObj == null) {
                         cacheObj = new JsonObject();
                     }
