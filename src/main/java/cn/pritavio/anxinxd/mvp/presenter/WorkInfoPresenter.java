@@ -253,16 +253,16 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
                 // Only items with a filled field are cached, so an item with none was not in
                 // the draft and the server value is kept.
                 WorkInfoCompanyItem cachedCompanyItem = gson.fromJson(cacheObj, WorkInfoCompanyItem.class);
-                if (cachedCompanyItem.hasNoEmptyField()) {
+                if (cachedCompanyItem.hasFilledField()) {
                     companyItem = cachedCompanyItem;
                 }
                 WorkInfoPersonItem cachedPersonItem = gson.fromJson(cacheObj, WorkInfoPersonItem.class);
-                if (cachedPersonItem.hasNoEmptyField()) {
+                if (cachedPersonItem.hasFilledField()) {
                     personItem = cachedPersonItem;
                 }
                 if (selfEmploy) {
                     WorkInfoSelfEmployItem cachedSelfEmployItem = gson.fromJson(cacheObj, WorkInfoSelfEmployItem.class);
-                    if (cachedSelfEmployItem.hasNoEmptyField()) {
+                    if (cachedSelfEmployItem.hasFilledField()) {
                         selfEmployItem = cachedSelfEmployItem;
                     }
                 }
@@ -308,7 +308,7 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             Gson gson = new Gson();
             if (companyItem != null) {
                 // 当公司信息中字段全部不为空时，才进行缓存
-                if (companyItem.hasNoEmptyField()) {
+                if (companyItem.hasFilledField()) {
                     if (cacheObj == null) {
                         cacheObj = new JsonObject();
                     }
@@ -321,7 +321,7 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             }
 
             if (personItem != null) {
-                if (personItem.hasNoEmptyField()) {
+                if (personItem.hasFilledField()) {
                     if (cacheObj == null) {
                         cacheObj = new JsonObject();
                     }
@@ -336,7 +336,7 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
             // Not gated on selfEmploy; a fully filled selfEmployItem is cached even in
             // non-self-employed mode.
             if (selfEmployItem != null) {
-                if (selfEmployItem.hasNoEmptyField()) {
+                if (selfEmployItem.hasFilledField()) {
                     if (cacheObj == null) {
                         cacheObj = new JsonObject();
                     }

@@ -154,10 +154,10 @@ public class WorkInfoCompanyItem implements Parcelable{
 
 
     /**
-     * Despite the name, true when at least one field is non-empty: a form with only the company
+     * True when at least one field is non-empty: a form with only the company
      * name filled in returns true, and it is false only when all nine are blank.
      */
-    public boolean hasNoEmptyField(){
+    public boolean hasFilledField(){
         return !TextUtils.isEmpty(companyName) || !TextUtils.isEmpty(companyProperty) || !TextUtils.isEmpty(industry) || !TextUtils.isEmpty(payDay) ||
                 !TextUtils.isEmpty(companyProvince) || !TextUtils.isEmpty(companyCity) || !TextUtils.isEmpty(companyCounty) || !TextUtils.isEmpty(addressDetail) ||
                 !TextUtils.isEmpty(companyTell);

@@ -139,7 +139,7 @@ public class WorkInfoPersonItem implements Parcelable {
      * True when any of the first seven fields is non-empty; payer is not looked at, so a lone
      * payer value still gives false.
      */
-    public boolean hasNoEmptyField() {
+    public boolean hasFilledField() {
         return !TextUtils.isEmpty(dep) || !TextUtils.isEmpty(post) || !TextUtils.isEmpty(entryTime) || !TextUtils.isEmpty(workPeriod) ||
                 !TextUtils.isEmpty(paySalaryWay) || !TextUtils.isEmpty(wages) || !TextUtils.isEmpty(socialSecurity);
     }

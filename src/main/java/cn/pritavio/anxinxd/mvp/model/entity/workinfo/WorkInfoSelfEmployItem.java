@@ -127,7 +127,7 @@ public class WorkInfoSelfEmployItem implements Parcelable {
      * True when at least one field is non-empty, not when all are; for example only place filled
      * in gives true.
      */
-    public boolean hasNoEmptyField() {
+    public boolean hasFilledField() {
         return !TextUtils.isEmpty(place) || !TextUtils.isEmpty(estDate) || !TextUtils.isEmpty(monRent) || !TextUtils.isEmpty(empNum) ||
                 !TextUtils.isEmpty(monAvgTurnover) || !TextUtils.isEmpty(monProfit) || !TextUtils.isEmpty(costPayment);
     }
