@@ -258,7 +258,7 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
      * A field, not a local, is used as the loop counter. Callbacks must not read it, because by
      * the time they run it equals list.size().
      */
-    int hasOk;
+    int uploadIndex;
 
     /**
      * Loading is shown once and hidden on each success. It therefore hides after the first
@@ -268,9 +268,9 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
         mRootView.showLoading();
         // The returned list is discarded, so no per-file completion state is kept.
         initOssBooleans(list.size());
-        for (hasOk = 0; hasOk < list.size(); hasOk++) {
+        for (uploadIndex = 0; uploadIndex < list.size(); uploadIndex++) {
             // Captured per iteration so each callback logs its own file path.
-            LocalMedia localMedia = list.get(hasOk);
+            LocalMedia localMedia = list.get(uploadIndex);
             // The object key is the config's file name plus ".jpg". Every image in the list gets
             // the same bucket and key from the single config response.
             PutObjectRequest put = new PutObjectRequest(res.getBucket(), res.getFileName() + ".jpg",
