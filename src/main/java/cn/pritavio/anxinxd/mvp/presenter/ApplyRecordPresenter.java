@@ -113,8 +113,7 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordContract.Mode
                             // The list is cleared only on success, so a failed refresh keeps the
                             // old rows. The page advances even when the data or list is null.
                             dataList.clear();
-                            currentPage = 1;
-                            currentPage++;
+                            currentPage = 2; // page 1 has loaded, so more starts at page 2
                             if (rsp.getData() != null && rsp.getData().getList() != null) {
                                 dataList.addAll(rsp.getData().getList());  //设置新数据
                                 // More pages exist while the server total exceeds the rows held.
