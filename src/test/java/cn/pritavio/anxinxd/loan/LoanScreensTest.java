@@ -2,6 +2,8 @@ package cn.pritavio.anxinxd.loan;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.pritavio.anxinxd.R;
@@ -56,9 +58,38 @@ public class LoanScreensTest extends LoanTestBase {
         host.waitFor("the stored record", () -> activity.findViewById(R.id.cet_compy_name) != null
                 && ((TextView) activity.findViewById(R.id.cet_compy_name)).getText().toString().equals("某某科技有限公司"));
         ((TextView) activity.findViewById(R.id.cet_compy_name)).setText("新公司");
+        tap(activity, R.id.alv_compy_nature);
+        tapText(dialog(), "国有企业");
         tap(activity, R.id.btn_commit);
         host.waitFor("closed", activity::isDestroyed);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("新公司", ((JsonObject) user.data.get("workInfo")).get("companyName").getAsString());
+        assertEquals("国有企业", ((JsonObject) user.data.get("workInfo")).get("companyProperty").getAsString());
+    }
+
+    @Test
+    public void theSelfEmployedCarouselShowsTheStoredRecordAndSavesItsEdits() {
+        JsonObject record = workRecord();
+        String[] business = {"place", "1", "estDate", "2015年03月01日", "monRent", "3000", "empNum", "5",
+                "monAvgTurnover", "50000", "monProfit", "10000", "costPayment", "40000"};
+        for (int i = 0; i < business.length; i += 2) {
+            record.addProperty(business[i], business[i + 1]);
+        }
+        user.data.put("selfWorkInfo", record);
+        Bundle extras = new Bundle();
+        extras.putSerializable("workType", WorkType.WORK_EMPLOYEER);
+        CompleteWorkActivity activity = open("/app/completeWork", extras, CompleteWorkActivity.class);
+        host.waitFor("the stored record", () -> activity.findViewById(R.id.cet_compy_name) != null
+                && ((TextView) activity.findViewById(R.id.cet_compy_name)).getText().toString().equals("某某科技有限公司"));
+        RecyclerView pages = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.banner_fg_info)).getChildAt(0);
+        pages.scrollToPosition(2);
+        host.waitFor("the business page", () -> pages.findViewById(R.id.cet_compy_month_rent) != null);
+        assertEquals("3000", ((TextView) pages.findViewById(R.id.cet_compy_month_rent)).getText().toString());
+        ((TextView) pages.findViewById(R.id.cet_compy_month_turnover)).setText("60000");
+        tap(activity, R.id.btn_commit);
+        host.waitFor("closed", activity::isDestroyed);
+        JsonObject saved = (JsonObject) user.data.get("selfWorkInfo");
+        assertEquals(3000, saved.get("monRent").getAsInt());
+        assertEquals(60000, saved.get("monAvgTurnover").getAsInt());
     }
 }

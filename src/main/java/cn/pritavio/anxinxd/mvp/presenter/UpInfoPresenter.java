@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,7 +111,8 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
     }
 
     /**
-     * Starts the async config request and OSS upload, then updates the local rows right away. The
+     * Starts an async config request and OSS upload for each image, as each config names one
+     * object key, then updates the local rows right away. The
      * list shows the picked images before any upload has finished.
      */
     public void uploadImage(List<LocalMedia> mediaList) {
@@ -122,9 +124,13 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
         //如果是单个素材辅件
         if (rowList.size() > currentEditRow) {
             FileRowDirectory currentFileRow = rowList.get(currentEditRow);//点击的素材
-            getUpInfoConfig(currentFileRow.getResourceName(), mediaList);
+            for (LocalMedia media : mediaList) {
+                getUpInfoConfig(currentFileRow.getResourceName(), Collections.singletonList(media));
+            }
         } else {//多个素材辅件
-            getUpInfoConfig(fileSection.getResourceName(), mediaList);
+            for (LocalMedia media : mediaList) {
+                getUpInfoConfig(fileSection.getResourceName(), Collections.singletonList(media));
+            }
         }
         handleImagelist();
     }
@@ -261,8 +267,8 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
     int uploadIndex;
 
     /**
-     * Loading is shown once and hidden on each success. It therefore hides after the first
-     * finished image, not the last, and stays up if every image fails.
+     * Loading is shown for each image and hidden on each success. It therefore hides after the
+     * first finished image, not the last, and stays up if every image fails.
      */
     private void excuteUpToOss(UpInfoBean res, List<LocalMedia> list) {
         mRootView.showLoading();
@@ -271,8 +277,8 @@ public class UpInfoPresenter extends BasePresenter<UpIdInfoContract.Model, UpIdI
         for (uploadIndex = 0; uploadIndex < list.size(); uploadIndex++) {
             // Captured per iteration so each callback logs its own file path.
             LocalMedia localMedia = list.get(uploadIndex);
-            // The object key is the config's file name plus ".jpg". Every image in the list gets
-            // the same bucket and key from the single config response.
+            // The object key is the config's file name plus ".jpg"; uploadImage fetches one config
+            // for each image, so each image gets its own key.
             PutObjectRequest put = new PutObjectRequest(res.getBucket(), res.getFileName() + ".jpg",
                     localMedia.getPath());
             // Progress is only logged, not shown to the user.

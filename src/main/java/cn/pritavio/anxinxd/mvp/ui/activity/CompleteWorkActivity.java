@@ -44,7 +44,6 @@ public class CompleteWorkActivity extends AppActivity<CompleteWorkPresenter> imp
 
     private WorkType mWorkType;
     private MzBannerAdapterType mAdapter;
-    private EmployerBean mEmployerBean = new EmployerBean();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -73,7 +72,7 @@ public class CompleteWorkActivity extends AppActivity<CompleteWorkPresenter> imp
             if (mWorkType == WorkType.WORK_EMPLOYEE) {
                 mPresenter.commitWorkInfo(mAdapter.getmWorkBean());
             } else {
-                mPresenter.commitSelfInfo(mEmployerBean);
+                mPresenter.commitSelfInfo(mAdapter.getmEmployerBean());
             }
         });
         mPresenter.queryWorkInfo(mWorkType);
@@ -90,7 +89,8 @@ public class CompleteWorkActivity extends AppActivity<CompleteWorkPresenter> imp
     @Override
     public void onGetSelfSuccess(EmployerBean employerBean) {
         if (employerBean != null) {
-            mEmployerBean = employerBean;
+            mAdapter.setmEmployerBean(employerBean);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

@@ -183,6 +183,10 @@ public class MzBannerAdapter extends RecyclerView.Adapter<RCommonViewHolder> {
             // title and list before each show.
             initOptionDialog("职位选择", Arrays.asList(mContext.getResources()
                     .getStringArray(R.array.position)));
+            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                acvPost.setValue(content);
+                mWorkBean.setPost(content);
+            });
             singleChoiceDialog.show();
 
         });
@@ -303,6 +307,10 @@ public class MzBannerAdapter extends RecyclerView.Adapter<RCommonViewHolder> {
                 singleChoiceDialog.setTitle("月收入");
             }
 
+            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                acvMothPay.setValue(content);
+                mWorkBean.setWages(content);
+            });
             singleChoiceDialog.show();
 
         });
@@ -310,6 +318,10 @@ public class MzBannerAdapter extends RecyclerView.Adapter<RCommonViewHolder> {
         RxView.clicks(acvSocaliSecure).subscribe((ev)->{
             initOptionDialog("是否有社保",Arrays.asList(mContext.getResources()
                     .getStringArray(R.array.socialSecurity)));
+            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                acvSocaliSecure.setValue(content);
+                mWorkBean.setSocialSecurity(content);
+            });
             singleChoiceDialog.show();
 
         });
@@ -317,12 +329,20 @@ public class MzBannerAdapter extends RecyclerView.Adapter<RCommonViewHolder> {
         RxView.clicks(acvMothWay).subscribe((ev)->{
             initOptionDialog("月收入方式",Arrays.asList(mContext.getResources()
                     .getStringArray(R.array.monthWay)));
+            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                acvMothWay.setValue(content);
+                mWorkBean.setPaySalaryWay(content);
+            });
             singleChoiceDialog.show();
         });
         //缴纳公司是否为本公司
         RxView.clicks(acvThiscompy).subscribe((ev)->{
             initOptionDialog("缴纳公司是否为本公司",Arrays.asList(mContext.getResources()
                     .getStringArray(R.array.payer)));
+            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                acvThiscompy.setValue(content);
+                mWorkBean.setPayer(content);
+            });
             singleChoiceDialog.show();
         });
         // Each bind adds another subscription to the same subject. Every emission reaches all the
@@ -362,6 +382,10 @@ public class MzBannerAdapter extends RecyclerView.Adapter<RCommonViewHolder> {
         RxView.clicks(acvNature).subscribe((ev)->{
             initOptionDialog("公司性质",Arrays.asList(mContext.getResources()
                     .getStringArray(R.array.property)));
+            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                acvNature.setValue(content);
+                mWorkBean.setCompanyProperty(content);
+            });
             singleChoiceDialog.show();
 
         });
@@ -369,6 +393,10 @@ public class MzBannerAdapter extends RecyclerView.Adapter<RCommonViewHolder> {
         RxView.clicks(acvTrade).subscribe((ev)->{
         initOptionDialog("公司行业",Arrays.asList(mContext.getResources()
                     .getStringArray(R.array.industry)));
+        singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+            acvTrade.setValue(content);
+            mWorkBean.setIndustry(content);
+        });
         singleChoiceDialog.show();
 
         });

@@ -87,7 +87,7 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
 
     /**
      * One dialog shared by every single-choice cell on every page; each opener swaps in its own
-     * title and option list before showing it.
+     * title, option list and choice listener before showing it.
      */
     private SingleChoiceDialog singleChoiceDialog;//选项对话框
 
@@ -97,6 +97,14 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
 
     public void setmWorkBean(WorkInfoBean mWorkBean) {
         this.mWorkBean = mWorkBean;
+    }
+
+    public EmployerBean getmEmployerBean() {
+        return mEmployerBean;
+    }
+
+    public void setmEmployerBean(EmployerBean mEmployerBean) {
+        this.mEmployerBean = mEmployerBean;
     }
     /**
      * Holds the values typed or chosen when mWorkType is WORK_EMPLOYEE, and is filled live by the
@@ -209,6 +217,19 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
         final Calendar endDate = Calendar.getInstance();
         // This formatter is not used in this method.
         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy,MM,dd");
+        // Fills the page from mEmployerBean before the text listeners below, which write each
+        // field's text back at once when they subscribe.
+        acvStartTime.setValue(mEmployerBean.getEstDate());
+        cetMonthRent.setText(toText(mEmployerBean.getMonRent()));
+        cetEmployeeNum.setText(toText(mEmployerBean.getEmpNum()));
+        cetMonthTurnover.setText(toText(mEmployerBean.getMonAvgTurnover()));
+        cetMonthCost.setText(toText(mEmployerBean.getCostPayment()));
+        cetMonthEarning.setText(toText(mEmployerBean.getMonProfit()));
+        RxTextView.textChanges(cetMonthRent).subscribe(content -> mEmployerBean.setMonRent(toInt(content)));
+        RxTextView.textChanges(cetEmployeeNum).subscribe(content -> mEmployerBean.setEmpNum(toInt(content)));
+        RxTextView.textChanges(cetMonthTurnover).subscribe(content -> mEmployerBean.setMonAvgTurnover(toInt(content)));
+        RxTextView.textChanges(cetMonthCost).subscribe(content -> mEmployerBean.setCostPayment(toInt(content)));
+        RxTextView.textChanges(cetMonthEarning).subscribe(content -> mEmployerBean.setMonProfit(toInt(content)));
 
         RxView.clicks(acvStartTime)
                 .subscribe(ev->{
@@ -222,6 +243,7 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                                 String s = simpleDateFormat.format(date);
                                 acvStartTime.setValue(s);
+                                mEmployerBean.setEstDate(s);
                             }
                         })
                                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -307,6 +329,10 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                         .subscribe(ev -> {
                             // Replaces the title and list in the shared dialog before it is shown.
                             initOptionDialog("职位选择", Arrays.asList(mContext.getResources().getStringArray(R.array.position)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvPost.setValue(content);
+                                mWorkBean.setPost(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvHireTime)
@@ -421,22 +447,38 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                                 singleChoiceDialog.setmList(Arrays.asList(mContext.getResources().getStringArray(R.array.wages)));
                                 singleChoiceDialog.setTitle("月收入");
                             }
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvMothPay.setValue(content);
+                                mWorkBean.setWages(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvSocaliSecure)
                         .subscribe(ev -> {
                             initOptionDialog("是否有社保", Arrays.asList(mContext.getResources().getStringArray(R.array.socialSecurity)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvSocaliSecure.setValue(content);
+                                mWorkBean.setSocialSecurity(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvMothWay)
                         .subscribe(ev -> {
                             initOptionDialog("月收入方式", Arrays.asList(mContext.getResources().getStringArray(R.array.monthWay)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvMothWay.setValue(content);
+                                mWorkBean.setPaySalaryWay(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvThiscompy)
                         .subscribe(ev -> {
                             initOptionDialog("缴纳公司是否为本公司",
                                     Arrays.asList(mContext.getResources().getStringArray(R.array.payer)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvThiscompy.setValue(content);
+                                mWorkBean.setPayer(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 break;
@@ -464,6 +506,10 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                 RxView.clicks(acvPost)
                         .subscribe(ev -> {
                             initOptionDialog("职位选择", Arrays.asList(mContext.getResources().getStringArray(R.array.position)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvPost.setValue(content);
+                                mEmployerBean.setPost(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvHireTime)
@@ -566,21 +612,37 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                                 singleChoiceDialog.setmList(Arrays.asList(mContext.getResources().getStringArray(R.array.wages)));
                                 singleChoiceDialog.setTitle("月收入");
                             }
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvMothPay.setValue(content);
+                                mEmployerBean.setWages(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvSocaliSecure)
                         .subscribe(ev -> {
                             initOptionDialog("是否有社保", Arrays.asList(mContext.getResources().getStringArray(R.array.socialSecurity)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvSocaliSecure.setValue(content);
+                                mEmployerBean.setSocialSecurity(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvMothWay)
                         .subscribe(ev -> {
                             initOptionDialog("月收入方式", Arrays.asList(mContext.getResources().getStringArray(R.array.monthWay)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvMothWay.setValue(content);
+                                mEmployerBean.setPaySalaryWay(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvThiscompy)
                         .subscribe(ev -> {
                             initOptionDialog("缴纳公司是否为本公司", Arrays.asList(mContext.getResources().getStringArray(R.array.payer)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvThiscompy.setValue(content);
+                                mEmployerBean.setPayer(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 break;
@@ -631,11 +693,19 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                 RxView.clicks(acvNature)
                         .subscribe(ev -> {
                             initOptionDialog("公司性质", Arrays.asList(mContext.getResources().getStringArray(R.array.property)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvNature.setValue(content);
+                                mWorkBean.setCompanyProperty(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvTrade)
                         .subscribe(ev -> {
                             initOptionDialog("公司行业", Arrays.asList(mContext.getResources().getStringArray(R.array.industry)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvTrade.setValue(content);
+                                mWorkBean.setIndustry(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvPayDay)
@@ -730,11 +800,19 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
                 RxView.clicks(acvNature)
                         .subscribe(ev -> {
                             initOptionDialog("公司性质", Arrays.asList(mContext.getResources().getStringArray(R.array.property)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvNature.setValue(content);
+                                mEmployerBean.setCompanyProperty(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvTrade)
                         .subscribe(ev -> {
                             initOptionDialog("公司行业", Arrays.asList(mContext.getResources().getStringArray(R.array.industry)));
+                            singleChoiceDialog.setOnChoiceClickListener((content, position) -> {
+                                acvTrade.setValue(content);
+                                mEmployerBean.setIndustry(content);
+                            });
                             singleChoiceDialog.show();
                         });
                 RxView.clicks(acvPayDay)
@@ -832,6 +910,22 @@ public class MzBannerAdapterType extends RecyclerView.Adapter<RCommonViewHolder>
         }
         return mon;
     }
+    /**
+     * The bean's amounts are int, where 0 stands for unset: it shows as an empty field, and an
+     * empty field or a number too large for int is kept as 0.
+     */
+    private String toText(int value) {
+        return value == 0 ? "" : String.valueOf(value);
+    }
+
+    private int toInt(CharSequence content) {
+        try {
+            return Integer.parseInt(content.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * 提交具体的公司信息
      * @throws InvocationTargetException
